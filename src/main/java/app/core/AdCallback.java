@@ -1,0 +1,29 @@
+package app.core;
+
+/**
+ * Implement this callback to listen for Ad events.
+ */
+public interface AdCallback {
+	/**
+	 * Called with a text reason when no ad could be produced.
+	 */
+	void onAdFailed(String reason);
+
+	void onAdReady();
+
+	void onAdShown();
+
+	/**
+	 * An ad has been clicked on
+	 *
+	 */
+	void onAdClicked();
+
+	void onAdDismissed();
+
+	/**
+	 * Maps an ad's URL before it is used.
+	 */
+	String resolveUrl(String url);
+
+}

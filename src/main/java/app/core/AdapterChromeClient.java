@@ -1,0 +1,24 @@
+package app.core;
+
+import android.os.Message;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+
+import com.renmenex.libs.listAdapter;
+
+/**
+ * Keeps a listAdapter reference. Window creation is always deferred to the default WebChromeClient
+ * behaviour.
+ */
+public final class AdapterChromeClient extends WebChromeClient {
+    final listAdapter adapter;
+
+    public AdapterChromeClient(listAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    public final boolean onCreateWindow(WebView webView, boolean z, boolean z2, Message message) {
+        return super.onCreateWindow(webView, z, z2, message);
+    }
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+/**
+ * Abstract and has no members, so it serves only as a common supertype.
+ */
+public abstract class BaseContainer {}

@@ -1,0 +1,74 @@
+package app.core;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.wallet.CountrySpecification;
+
+/**
+ * Reads and writes a version code and one string as tagged fields.
+ */
+public final class CountrySpecificationCreator2 implements Parcelable.Creator {
+   public CountrySpecificationCreator2() {
+   }
+
+   public static void writeToParcel(CountrySpecification specification, Parcel parcel) {
+      parcel.writeInt(-45243);
+      parcel.writeInt(0);
+      int start = parcel.dataPosition();
+      int versionCode = specification.鷭;
+      // 0x00040001: field 1, 4 bytes inline.
+      parcel.writeInt(262145);
+      parcel.writeInt(versionCode);
+      // A null string is passed to the helper with false as its last argument.
+      ParcelWriter.writeString(parcel, 2, specification.櫯, false);
+      int end = parcel.dataPosition();
+      parcel.setDataPosition(start - 4);
+      parcel.writeInt(end - start);
+      parcel.setDataPosition(end);
+   }
+
+   @Override
+   public final Object createFromParcel(Parcel parcel) {
+      int versionCode = 0;
+      String countryCode = null;
+      // Absolute end of the object; fields are consumed until this position.
+      int end = ParcelReader.readSize(parcel);
+      int position = parcel.dataPosition();
+
+      while(position < end) {
+         int header = parcel.readInt();
+         // The low 16 bits of the header are the field id.
+         int fieldId = '\uffff' & header;
+         switch(fieldId) {
+         case 1:
+            ParcelReader.checkFixedSize(parcel, header, 4);
+            int readVersion = parcel.readInt();
+            versionCode = readVersion;
+            break;
+         case 2:
+            String readCode = ParcelReader.readString(parcel, header);
+            countryCode = readCode;
+            break;
+         default:
+            // Unknown field ids are skipped by their length rather than failing.
+            ParcelReader.skipField(parcel, header);
+         }
+
+         position = parcel.dataPosition();
+      }
+
+      // An overread means the declared lengths disagree with the data.
+      if(position != end) {
+         StringBuilder message = (new StringBuilder("Overread allowed size end=")).append(end);
+         throw new ParcelReader.ParcelOverreadException(message.toString(), parcel);
+      } else {
+         return new CountrySpecification(versionCode, countryCode);
+      }
+   }
+
+   @Override
+   public final Object[] newArray(int size) {
+      return new CountrySpecification[size];
+   }
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Supplies ResultSink instances.
+ */
+interface Factory {
+	ResultSink create();
+}

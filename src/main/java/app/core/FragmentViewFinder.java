@@ -1,0 +1,31 @@
+package app.core;
+
+import android.support.v4.app.Fragment;
+import android.view.View;
+
+/**
+ * Looks views up inside the given fragment's view.
+ */
+public final class FragmentViewFinder implements ViewFinder
+{
+		final Fragment fragment;
+
+		public FragmentViewFinder(Fragment fragment)
+		{
+				this.fragment = fragment;
+		}
+
+		@Override
+		public final View findViewById(int i)
+		{
+				// Fails fast before the fragment has a view, or after it is gone.
+				if(fragment.mView == null)
+				{
+						throw new IllegalStateException("Fragment does not have a view");
+				}
+				else
+				{
+						return fragment.mView.findViewById(i);
+				}
+		}
+}

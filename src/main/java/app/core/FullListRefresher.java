@@ -1,0 +1,27 @@
+package app.core;
+
+import com.renmenex.layouts.fulllist;
+
+/**
+ * Calls the list's refresh listener, then reposts the list's refresh task. The loop continues as
+ * long as that task is this runnable.
+ */
+public final class FullListRefresher implements Runnable {
+	
+	final fulllist list;
+	
+	public FullListRefresher(fulllist list) {
+		this.list = list;
+	}
+	
+	@Override
+	public final void run() {
+		// With no listener set, the task still reschedules itself.
+		if(this.list.refreshListener != null) {
+			this.list.refreshListener.onRefresh();
+		}
+
+		// reschedule the next refresh in 15 s
+		fulllist.getHandler(this.list).postDelayed(fulllist.getRefreshTask(this.list), 15000L);
+	}
+}

@@ -1,0 +1,35 @@
+package app.core;
+
+import android.net.Uri;
+
+/**
+ * Loads the controller's response into its WebView, under the controller's lock so the response
+ * and the WebView listener are read and set as one step.
+ */
+final class LoadUrlTask implements Runnable {
+    final AdController controller;
+
+    LoadUrlTask(AdController adController) {
+        this.controller = adController;
+    }
+
+    @Override
+    public final void run() {
+        synchronized (this.controller.lock) {
+            // Only a response whose Ą is -2 goes on to load; any other value leaves the WebView
+            // untouched.
+            if (this.controller.response.Ą != -2) {
+                return;
+            }
+            this.controller.webView.client.listener = this.controller;
+            if (this.controller.response.Ą == -3) {
+                new StringBuilder("Loading URL in WebView: ").append(this.controller.response.櫯);
+                this.controller.webView.loadUrl(this.controller.response.櫯);
+            } else {
+                // The query is stripped from the base URL only; the HTML body in ˮ͈ is passed
+                // unchanged.
+                this.controller.webView.loadDataWithBaseURL(Uri.parse(this.controller.response.櫯).buildUpon().query(null).build().toString(), this.controller.response.ˮ͈, "text/html", "UTF-8", null);
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+/**
+ * Carries no members.
+ */
+public interface Marker {}

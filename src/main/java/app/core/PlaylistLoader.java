@@ -1,0 +1,87 @@
+package app.core;
+
+import com.renmenex.layouts.fulllist;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Parses the decoded playlist on a worker thread. The result goes to the handler: 1 on success, 5
+ * on any exception.
+ */
+public final class PlaylistLoader implements Runnable {
+    final fulllist fullList;
+
+    public PlaylistLoader(final fulllist list) {
+        this.fullList = list;
+    }
+
+    @Override
+    public final void run() {
+        try {
+            try {
+                new XmlUtil();
+                Object decoder = fullList.decoder;
+                String source = fulllist.getPlaylistSource(fullList);
+                String mainStr;
+                try {
+                    // The decoding method is resolved by name at runtime
+                    Object[] args = {source};
+                    mainStr = (String) ClassResolver.resolve("o.\u01be").getMethod("\u9ded", String.class).invoke(decoder, args);
+                } catch (Throwable e) {
+                    throw e.getCause();
+                }
+                // Lines come in pairs from index 1 on: an info line holding "prefix,title", then
+                // an id line. Index 0 is never read.
+                String[] strArr = mainStr.split("\r\n");
+                fullList.selected = new ArrayList<>();
+                try {
+                    fullList.items = new JSONArray();
+                    int i = 1;
+                    while (i < strArr.length) {
+                        JSONObject jSONObject = new JSONObject();
+                        String[] split = strArr[i].split(",");
+                        String upperCase = split[1];
+                        // Titles matching any of these markers, compared in upper case, are
+                        // dropped entirely.
+                        if (!upperCase.toUpperCase().contains("RTL") && !upperCase.toUpperCase().contains("VOX") && !upperCase.toUpperCase().contains("N-TV") && !upperCase.toUpperCase().contains("PASSION") && !upperCase.toUpperCase().contains("NTV")) {
+                            jSONObject.put("title", upperCase);
+                            jSONObject.put("EXTINF", split[0]);
+                            jSONObject.put("artist", "");
+                            // An odd line count or a title line without a comma throws here or
+                            // above, which ends in message 5.
+                            jSONObject.put("image", Md5Util.md5Hex(strArr[i + 1]));
+                            jSONObject.put("youtubeid", strArr[i + 1]);
+                            jSONObject.put("cntlike", 0);
+                            jSONObject.put("cntview", 0);
+                            fullList.items.put(jSONObject);
+                        }
+                        i += 2;
+                    }
+                    // selected holds one false per kept item, in the same order as items.
+                    for (int i2 = 0; i2 < fullList.items.length(); i2++) {
+                        fullList.selected.add(false);
+                    }
+                    fullList.handler.sendEmptyMessage(1);
+                } catch (JSONException e) {
+                    fullList.handler.sendEmptyMessage(5);
+                    e.printStackTrace();
+                }
+            } catch (Exception e2) {
+                fullList.handler.sendEmptyMessage(5);
+            }
+        } catch (Throwable th) {
+            throw rethrow$(th);
+        }
+    }
+
+    /**
+     * Rethrows any Throwable, checked ones included, without declaring it.
+     */
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable th) throws T {
+        throw (T) th;
+    }
+}

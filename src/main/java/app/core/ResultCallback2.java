@@ -1,0 +1,13 @@
+package app.core;
+
+/**
+ * Callback that receives a single DataItem subtype instance.
+ */
+public interface ResultCallback2<T extends DataItem>
+{
+
+    /**
+     * Called with the delivered item.
+     */
+    void accept(T t);
+}

@@ -1,0 +1,31 @@
+package app.core;
+
+import android.widget.AbsListView;
+
+import com.renmenex.layouts.SearchActivity;
+
+/**
+ * Flags the adapter while the list scrolls.
+ */
+public final class SearchScrollListener implements AbsListView.OnScrollListener {
+   final SearchActivity activity;
+
+   public SearchScrollListener(SearchActivity activity) {
+      this.activity = activity;
+   }
+
+   @Override
+   public final void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
+   }
+
+   @Override
+   public final void onScrollStateChanged(AbsListView view, int scrollState) {
+      // State 0 is idle: clear the flag and redraw so the adapter can refresh its rows.
+      if(scrollState == 0) {
+         ((ChannelAdapter)this.activity.resultsList.getAdapter()).scrolling = false;
+         ((ChannelAdapter)this.activity.resultsList.getAdapter()).notifyDataSetChanged();
+      } else {
+         ((ChannelAdapter)this.activity.resultsList.getAdapter()).scrolling = true;
+      }
+   }
+}

@@ -1,0 +1,88 @@
+package app.core;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import com.renmenex.smartv.R;
+
+import java.io.IOException;
+import java.net.MalformedURLException;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.apache.http.client.methods.HttpGet;
+import org.apache.http.impl.client.DefaultHttpClient;
+
+public final class ThumbnailLoader {
+   public final Map<String, Drawable> drawableCache;
+   Context context;
+   int placeholderId;
+   public final Map<String, String> urlMap;
+
+   /**
+    * The placeholder is always R.drawable.tload, whatever resourceId is passed.
+    */
+   public ThumbnailLoader(Context context, int resourceId) {
+      HashMap<String, Drawable> cache = new HashMap<>();
+      this.drawableCache = cache;
+      HashMap<String, String> urls = new HashMap<>();
+      this.urlMap = urls;
+      this.context = context;
+      this.placeholderId = R.drawable.tload;
+   }
+
+   public final Boolean evict(String url) {
+      boolean evicted;
+      if(!this.urlMap.containsKey(url)) {
+         this.drawableCache.remove(this.drawableCache.get(url));
+         evicted = true;
+      } else {
+         evicted = false;
+      }
+
+      return Boolean.valueOf(evicted);
+   }
+
+   /**
+    * Blocks on a network request; it runs on ThumbnailDownloadThread.
+    */
+   public final Drawable downloadDrawable(String url) {
+      Object result;
+      // Cache hits return directly; this method never adds to the cache.
+      if(this.drawableCache.containsKey(url)) {
+         result = (Drawable)this.drawableCache.get(url);
+      } else {
+         try {
+            DefaultHttpClient client = new DefaultHttpClient();
+            HttpGet request = new HttpGet(url);
+            // A stream that cannot be decoded gives null, which callers treat like a failed
+            // download.
+            Drawable drawable = Drawable.createFromStream(client.execute(request).getEntity().getContent(), "src");
+            result = drawable;
+            if(drawable != null) {
+               (new StringBuilder("got a thumbnail drawable: ")).append(drawable.getBounds()).append(", ").append(drawable.getIntrinsicHeight()).append(",").append(drawable.getIntrinsicWidth()).append(", ").append(drawable.getMinimumHeight()).append(",").append(drawable.getMinimumWidth());
+               result = drawable;
+            }
+         } catch (MalformedURLException e) {
+            // Network and URL errors return null instead of throwing.
+            result = null;
+         } catch (IOException e) {
+            result = null;
+         }
+      }
+
+      return (Drawable)result;
+   }
+
+   public final void display(String url, ImageView view) {
+      // A cached drawable is shown at once, but a download still starts afterwards.
+      if(this.drawableCache.containsKey(url)) {
+         Drawable cached = (Drawable)this.drawableCache.get(url);
+         view.setImageDrawable(cached);
+      }
+
+      ImageLoadHandler handler = new ImageLoadHandler(this, view);
+      (new ThumbnailDownloadThread(this, url, handler)).start();
+   }
+}

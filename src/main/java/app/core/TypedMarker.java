@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Marker type that names itself as its own SelfTyped parameter.
+ */
+public interface TypedMarker extends SelfTyped<TypedMarker> {
+}
