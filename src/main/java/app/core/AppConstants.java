@@ -7,8 +7,8 @@ package app.core;
 public final class AppConstants
 {
     private static final byte[] encodedBytes;
-    public static String appName;
-    public static String appTitle;
+    public static String adZone;
+    public static String primaryText;
     public static String defaultText;
     public static String emptyText;
     public static int versionCode;
@@ -16,8 +16,8 @@ public final class AppConstants
     static {
         encodedBytes = new byte[] { -1, 9, -10, -4, -11, -53, 52, -66, 0, -1, 45, -48, 45, -53, -4, -9, -11, 67, -65, 58, -21, 12 };
         AppConstants.versionCode = 17;
-        // appName and appTitle share the same decoded string.
-        AppConstants.appTitle = AppConstants.appName = decode(-22, 0, -24);
+        // adZone and primaryText share the same decoded string.
+        AppConstants.primaryText = AppConstants.adZone = decode(-22, 0, -24);
         AppConstants.emptyText = "";
         AppConstants.defaultText = decode(0, 0, 25);
     }
