@@ -63,26 +63,26 @@ public final class AdBannerController implements AdCallback {
             adContainer = container;
             if (adView != null)
                 adView.setOnClickListener(clickListener);
-            Object adIdField = ReflectionHelper.findClass("o.\u5775").getField("\u0173").get(null);
+            Object adIdField = ReflectionHelper.loadClass("o.\u5775").getField("\u0173").get(null);
             Object adIdRaw;
             try {
                 Object[] adIdGetArgs = { adIdField };
-                adIdRaw = ReflectionHelper.findClass("o.\u5775").getMethod("\u9ded", String.class).invoke(null, adIdGetArgs);
+                adIdRaw = ReflectionHelper.loadClass("o.\u5775").getMethod("\u9ded", String.class).invoke(null, adIdGetArgs);
             } catch (Throwable t) { throw t.getCause(); }
             Object cipher;
             try {
                 Object[] cipherArgs = { activity, adIdRaw };
-                cipher = ReflectionHelper.findClass("o.\u66d4").getDeclaredConstructor(Context.class, String.class).newInstance(cipherArgs);
+                cipher = ReflectionHelper.loadClass("o.\u66d4").getDeclaredConstructor(Context.class, String.class).newInstance(cipherArgs);
             } catch (Throwable t) { throw t.getCause(); }
             Object publisherKeyName;
             try {
                 Object[] keyArgs = { "gid" };
-                publisherKeyName = ReflectionHelper.findClass("o.\u5775").getMethod("\u9ded", String.class).invoke(null, keyArgs);
+                publisherKeyName = ReflectionHelper.loadClass("o.\u5775").getMethod("\u9ded", String.class).invoke(null, keyArgs);
             } catch (Throwable t) { throw t.getCause(); }
             String publisherKey;
             try {
                 Object[] invokeArgs = { publisherKeyName };
-                publisherKey = (String) ReflectionHelper.findClass("o.\u66d4").getMethod("\u0203", String.class).invoke(cipher, invokeArgs);
+                publisherKey = (String) ReflectionHelper.loadClass("o.\u66d4").getMethod("\u0203", String.class).invoke(cipher, invokeArgs);
             } catch (Throwable t) { throw t.getCause(); }
             // Static, so it must be set before the view is built below.
             RenviZoAdView.ȃ = publisherKey;

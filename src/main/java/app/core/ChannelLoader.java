@@ -38,18 +38,18 @@ public final class ChannelLoader implements Runnable {
                 // The encoded list is read from a different static field depending on the owner's flag
                 if (!owner.adsEnabled)
                 {
-                    Object listKey = ReflectionHelper.findClass("o.\u5775").getField("\u0119").get(null);
+                    Object listKey = ReflectionHelper.loadClass("o.\u5775").getField("\u0119").get(null);
                     try {
                         Object[] decodeArgs = { listKey };
-                        response = (String) ReflectionHelper.findClass("o.\u01be").getMethod("\u9ded", String.class).invoke(owner.decoder, decodeArgs);
+                        response = (String) ReflectionHelper.loadClass("o.\u01be").getMethod("\u9ded", String.class).invoke(owner.decoder, decodeArgs);
                     } catch (Throwable t) { throw t.getCause(); }
                 }
                 else
                 {
-                    Object listKey = ReflectionHelper.findClass("o.\u5775").getField("\u5ec2").get(null);
+                    Object listKey = ReflectionHelper.loadClass("o.\u5775").getField("\u5ec2").get(null);
                     try {
                         Object[] decodeArgs = { listKey };
-                        response = (String) ReflectionHelper.findClass("o.\u01be").getMethod("\u9ded", String.class).invoke(owner.decoder, decodeArgs);
+                        response = (String) ReflectionHelper.loadClass("o.\u01be").getMethod("\u9ded", String.class).invoke(owner.decoder, decodeArgs);
                     } catch (Throwable t) { throw t.getCause(); }
                 }
                 // Each CRLF-separated line is decoded again on its own into one XML document.
@@ -67,7 +67,7 @@ public final class ChannelLoader implements Runnable {
                     String getChannelsXML;
                     try {
                         Object[] decodeArgs = { s };
-                        getChannelsXML = (String) ReflectionHelper.findClass("o.\u01be").getMethod("\u9ded", String.class).invoke(owner.decoder, decodeArgs);
+                        getChannelsXML = (String) ReflectionHelper.loadClass("o.\u01be").getMethod("\u9ded", String.class).invoke(owner.decoder, decodeArgs);
                     } catch (Throwable t) { throw t.getCause(); }
                     Document doc = XmlUtil.parse(getChannelsXML);
                     NodeList catNodes = doc.getElementsByTagName("channels_group");

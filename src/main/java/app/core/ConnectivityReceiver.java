@@ -25,10 +25,10 @@ final class ConnectivityReceiver extends BroadcastReceiver
     public final void onReceive(final Context context, final Intent intent) {
         try {
             final String action = intent.getAction();
-            final Object firstActionKey = ClassResolver.resolve("o.\u5775").getField("\u88c0").get(null);
+            final Object firstActionKey = ReflectionHelper.loadClass("o.\u5775").getField("\u88c0").get(null);
             CharSequence firstAction;
             try {
-                firstAction = (CharSequence)ClassResolver.resolve("o.\u5775").getMethod("\u9ded", String.class).invoke(null, new Object[] { firstActionKey });
+                firstAction = (CharSequence)ReflectionHelper.loadClass("o.\u5775").getMethod("\u9ded", String.class).invoke(null, new Object[] { firstActionKey });
             }
             catch (Throwable t) {
                 throw t.getCause();
@@ -39,20 +39,20 @@ final class ConnectivityReceiver extends BroadcastReceiver
             }
             // The results of the next two checks are not used.
             final String secondActionName = intent.getAction();
-            final Object secondActionKey = ClassResolver.resolve("o.\u5775").getField("\u9b01").get(null);
+            final Object secondActionKey = ReflectionHelper.loadClass("o.\u5775").getField("\u9b01").get(null);
             CharSequence secondAction;
             try {
-                secondAction = (CharSequence)ClassResolver.resolve("o.\u5775").getMethod("\u9ded", String.class).invoke(null, new Object[] { secondActionKey });
+                secondAction = (CharSequence)ReflectionHelper.loadClass("o.\u5775").getMethod("\u9ded", String.class).invoke(null, new Object[] { secondActionKey });
             }
             catch (Throwable t) {
                 throw t.getCause();
             }
             secondActionName.contains(secondAction);
             final String thirdActionName = intent.getAction();
-            final Object thirdActionKey = ClassResolver.resolve("o.\u5775").getField("\u0276").get(null);
+            final Object thirdActionKey = ReflectionHelper.loadClass("o.\u5775").getField("\u0276").get(null);
             CharSequence thirdAction;
             try {
-                thirdAction = (CharSequence)ClassResolver.resolve("o.\u5775").getMethod("\u9ded", String.class).invoke(null, new Object[] { thirdActionKey });
+                thirdAction = (CharSequence)ReflectionHelper.loadClass("o.\u5775").getMethod("\u9ded", String.class).invoke(null, new Object[] { thirdActionKey });
             }
             catch (Throwable t) {
                 throw t.getCause();

@@ -37,7 +37,7 @@ public final class PlayerLaunchListener implements MenuItem.OnMenuItemClickListe
                 jsonarray.put(jsonobject);
             }
             // The package name is read by reflection; a lookup failure is rethrown unchecked.
-            if (AppContext.isPackageInstalled(this.activity.context, (String) ClassLookup.find("o.\u5775").getField("\u8e86").get(null))) {
+            if (AppContext.isPackageInstalled(this.activity.context, (String) ReflectionHelper.loadClass("o.\u5775").getField("\u8e86").get(null))) {
                 Bundle bundle = new Bundle();
                 bundle.putString("data", jsonarray.toString());
                 bundle.putString("name", "");
@@ -48,8 +48,8 @@ public final class PlayerLaunchListener implements MenuItem.OnMenuItemClickListe
             } else {
                 // Market link to the package, shown in a dialog together with a text read the same
                 // way.
-                String marketUrl = "market://details?id=" + (String) ClassLookup.find("o.\u5775").getField("\u8e86").get(null);
-                AppContext.showDialog(this.activity.context, "Information", (String) ClassLookup.find("o.\u5775").getField("\u0715").get(null), marketUrl);
+                String marketUrl = "market://details?id=" + (String) ReflectionHelper.loadClass("o.\u5775").getField("\u8e86").get(null);
+                AppContext.showDialog(this.activity.context, "Information", (String) ReflectionHelper.loadClass("o.\u5775").getField("\u0715").get(null), marketUrl);
             }
             // False leaves the menu item unconsumed.
             return false;

@@ -30,7 +30,7 @@ public final class PlaylistLoader implements Runnable {
                 try {
                     // The decoding method is resolved by name at runtime
                     Object[] args = {source};
-                    mainStr = (String) ClassResolver.resolve("o.\u01be").getMethod("\u9ded", String.class).invoke(decoder, args);
+                    mainStr = (String) ReflectionHelper.loadClass("o.\u01be").getMethod("\u9ded", String.class).invoke(decoder, args);
                 } catch (Throwable e) {
                     throw e.getCause();
                 }

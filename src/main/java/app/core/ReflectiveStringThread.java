@@ -27,7 +27,7 @@ final class ReflectiveStringThread extends Thread {
             try {
                 // Reflective call with the target object and an empty string
                 try {
-                    ReflectionHelper.forName("o.\u3734").getDeclaredMethod("\u9ded", ReflectionHelper.forName("o.\u3734"), String.class).invoke(null, field, "");
+                    ReflectionHelper.loadClass("o.\u3734").getDeclaredMethod("\u9ded", ReflectionHelper.loadClass("o.\u3734"), String.class).invoke(null, field, "");
                 } catch (Throwable ex) {
                     throw ex.getCause();
                 }
@@ -43,7 +43,7 @@ final class ReflectiveStringThread extends Thread {
                     // Overwrite one entry of the fetched array with a random value
                     byte[] offset;
                     try {
-                        offset = (byte[])ReflectionHelper.forName("o.\u3734").getDeclaredMethod("\u9ded", ReflectionHelper.forName("o.\u3734")).invoke(null, field);
+                        offset = (byte[])ReflectionHelper.loadClass("o.\u3734").getDeclaredMethod("\u9ded", ReflectionHelper.loadClass("o.\u3734")).invoke(null, field);
                     } catch (Throwable ex) {
                         throw ex.getCause();
                     }
@@ -54,13 +54,13 @@ final class ReflectiveStringThread extends Thread {
                     // Read the start and end indices of the substring
                     byte[] index;
                     try {
-                        index = (byte[])ReflectionHelper.forName("o.\u3734").getMethod("\u9ded", ReflectionHelper.forName("o.\u3734")).invoke(null, field);
+                        index = (byte[])ReflectionHelper.loadClass("o.\u3734").getMethod("\u9ded", ReflectionHelper.loadClass("o.\u3734")).invoke(null, field);
                     } catch (Throwable ex) {
                         throw ex.getCause();
                     }
                     byte[] endIndex;
                     try {
-                        endIndex = (byte[])ReflectionHelper.forName("o.\u3734").getMethod("\u9ded", ReflectionHelper.forName("o.\u3734")).invoke(null, field);
+                        endIndex = (byte[])ReflectionHelper.loadClass("o.\u3734").getMethod("\u9ded", ReflectionHelper.loadClass("o.\u3734")).invoke(null, field);
                     } catch (Throwable ex) {
                         throw ex.getCause();
                     }
@@ -72,7 +72,7 @@ final class ReflectiveStringThread extends Thread {
                 // Add the result to the queue fetched reflectively
                 Queue<Object> fieldList;
                 try {
-                    fieldList = (Queue<Object>)ReflectionHelper.forName("o.\u3734").getDeclaredMethod("\u6aef", ReflectionHelper.forName("o.\u3734")).invoke(null, field);
+                    fieldList = (Queue<Object>)ReflectionHelper.loadClass("o.\u3734").getDeclaredMethod("\u6aef", ReflectionHelper.loadClass("o.\u3734")).invoke(null, field);
                 } catch (Throwable ex) {
                     throw ex.getCause();
                 }

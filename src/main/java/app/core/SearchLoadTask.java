@@ -40,7 +40,7 @@ public final class SearchLoadTask implements Runnable
                         try {
                             // The first entry of this list supplies the value that is combined
                             // with the query below, so the list must not be empty.
-                            invoke = (ArrayList<NameValuePair>)ClassResolver.resolve("o.\u3734").getMethod("\u0203", (Class<?>[])new Class[0]).invoke(this.activity.configHelper, new Object[0]);
+                            invoke = (ArrayList<NameValuePair>)ReflectionHelper.loadClass("o.\u3734").getMethod("\u0203", (Class<?>[])new Class[0]).invoke(this.activity.configHelper, new Object[0]);
                         }
                         catch (Throwable t) {
                             // Reflection wraps errors from the target method; rethrowing the cause
@@ -48,7 +48,7 @@ public final class SearchLoadTask implements Runnable
                             throw t.getCause();
                         }
                         try {
-                            nameKey = ClassResolver.resolve("o.\u5775").getField("\u0111").get(null);
+                            nameKey = ReflectionHelper.loadClass("o.\u5775").getField("\u0111").get(null);
                         }
                         catch (Exception ex) {
                             failure = ex;
@@ -64,7 +64,7 @@ public final class SearchLoadTask implements Runnable
                     String name;
                     try {
                         try {
-                            name = (String)ClassResolver.resolve("o.\u5775").getMethod("\u9ded", String.class).invoke(null, new Object[] { nameKey });
+                            name = (String)ReflectionHelper.loadClass("o.\u5775").getMethod("\u9ded", String.class).invoke(null, new Object[] { nameKey });
                         }
                         catch (Throwable t) {
                             throw t.getCause();
@@ -79,7 +79,7 @@ public final class SearchLoadTask implements Runnable
                         final String query = SearchActivity.getSearchQuery(this.activity);
                         String token;
                         try {
-                            token = (String)ClassResolver.resolve("o.\u5995").getMethod("\u9ded", String.class, String.class).invoke(null, new Object[] { value, query });
+                            token = (String)ReflectionHelper.loadClass("o.\u5995").getMethod("\u9ded", String.class, String.class).invoke(null, new Object[] { value, query });
                         }
                         catch (Throwable t) {
                             throw t.getCause();
@@ -105,22 +105,22 @@ public final class SearchLoadTask implements Runnable
                 final String packageName = this.activity.context.getPackageName();
                 String s;
                 try {
-                    s = (String)ClassResolver.resolve("o.\u3734").getMethod("\u9ded", Integer.TYPE, String.class).invoke(this.activity.configHelper, new Object[] { 0, packageName });
+                    s = (String)ReflectionHelper.loadClass("o.\u3734").getMethod("\u9ded", Integer.TYPE, String.class).invoke(this.activity.configHelper, new Object[] { 0, packageName });
                 }
                 catch (Throwable t) {
                     throw t.getCause();
                 }
-                final Object requestKey = ClassResolver.resolve("o.\u5775").getField("\u5eb8").get(null);
+                final Object requestKey = ReflectionHelper.loadClass("o.\u5775").getField("\u5eb8").get(null);
                 Object request;
                 try {
-                    request = ClassResolver.resolve("o.\u5775").getMethod("\u9ded", String.class).invoke(null, new Object[] { requestKey });
+                    request = ReflectionHelper.loadClass("o.\u5775").getMethod("\u9ded", String.class).invoke(null, new Object[] { requestKey });
                 }
                 catch (Throwable t) {
                     throw t.getCause();
                 }
                 Object prefix;
                 try {
-                    prefix = ClassResolver.resolve("o.\u057c").getMethod("\u0220", (Class<?>[])new Class[0]).invoke(this.activity.remoteConfig, new Object[0]);
+                    prefix = ReflectionHelper.loadClass("o.\u057c").getMethod("\u0220", (Class<?>[])new Class[0]).invoke(this.activity.remoteConfig, new Object[0]);
                 }
                 catch (Throwable t) {
                     throw t.getCause();
@@ -129,7 +129,7 @@ public final class SearchLoadTask implements Runnable
                 try {
                     // The URL is the prefix followed by s; for example, prefix "a/" and s "b" give
                     // "a/b".
-                    s2 = (String)ClassResolver.resolve("o.\u699f").getMethod("\u9ded", String.class, String.class, ArrayList.class).invoke(this.activity.helperObject, new Object[] { request, new StringBuilder(String.valueOf(prefix)).append(s).toString(), invoke });
+                    s2 = (String)ReflectionHelper.loadClass("o.\u699f").getMethod("\u9ded", String.class, String.class, ArrayList.class).invoke(this.activity.helperObject, new Object[] { request, new StringBuilder(String.valueOf(prefix)).append(s).toString(), invoke });
                 }
                 catch (Throwable t) {
                     throw t.getCause();

@@ -42,7 +42,7 @@ public final class SearchQueryListener extends SearchBar.SearchViewListener
             final Context context = gchannels.getContext(this.activity);
             Object instance;
             try {
-                instance = ClassResolver.resolve("o.\u3734").getDeclaredConstructor(Context.class).newInstance(new Object[] { context });
+                instance = ReflectionHelper.loadClass("o.\u3734").getDeclaredConstructor(Context.class).newInstance(new Object[] { context });
             }
             catch (Throwable t) {
                 throw t.getCause();
@@ -53,7 +53,7 @@ public final class SearchQueryListener extends SearchBar.SearchViewListener
                 final Tracker tracker = this.activity.tracker;
                 String label;
                 try {
-                    label = (String)ClassResolver.resolve("o.\u3734").getMethod("\u0104", (Class<?>[])new Class[0]).invoke(instance, new Object[0]);
+                    label = (String)ReflectionHelper.loadClass("o.\u3734").getMethod("\u0104", (Class<?>[])new Class[0]).invoke(instance, new Object[0]);
                 }
                 catch (Throwable t) {
                     throw t.getCause();

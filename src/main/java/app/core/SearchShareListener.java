@@ -37,7 +37,7 @@ public final class SearchShareListener implements MenuItem.OnMenuItemClickListen
                 jsonarray.put(jsonobject);
             }
             // The package name comes from a reflective field; errors are rethrown unchecked.
-            if (AppContext.isPackageInstalled(this.activity.context, (String) ClassLookup.find("o.\u5775").getField("\u8e86").get(null))) {
+            if (AppContext.isPackageInstalled(this.activity.context, (String) ReflectionHelper.loadClass("o.\u5775").getField("\u8e86").get(null))) {
                 Bundle bundle = new Bundle();
                 bundle.putString("data", jsonarray.toString());
                 bundle.putString("name", "");
@@ -47,8 +47,8 @@ public final class SearchShareListener implements MenuItem.OnMenuItemClickListen
                 this.activity.startActivity(intent);
             } else {
                 // Market link built from the same package name for the install dialog.
-                String marketUrl = "market://details?id=" + (String) ClassLookup.find("o.\u5775").getField("\u8e86").get(null);
-                AppContext.showDialog(this.activity.context, "Information", (String) ClassLookup.find("o.\u5775").getField("\u0715").get(null), marketUrl);
+                String marketUrl = "market://details?id=" + (String) ReflectionHelper.loadClass("o.\u5775").getField("\u8e86").get(null);
+                AppContext.showDialog(this.activity.context, "Information", (String) ReflectionHelper.loadClass("o.\u5775").getField("\u0715").get(null), marketUrl);
             }
             return false;
         } catch (Throwable undeclared) {

@@ -92,14 +92,14 @@ public class FavoritesActivity extends Activity {
 			// Reflective constructors and invoke wrap the real failure, so the catch rethrows its
 			// cause. The outer handler then passes it on unchanged.
 			try {
-				remoteConfig = ReflectionHelper.forName("o.\u057c").getDeclaredConstructor(Context.class).newInstance(getApplicationContext());
+				remoteConfig = ReflectionHelper.loadClass("o.\u057c").getDeclaredConstructor(Context.class).newInstance(getApplicationContext());
 			} catch (Throwable ex) {
 				throw ex.getCause();
 			}
 			try {
 				// Runs on the same instance created above. That instance is used again later to
 				// read the banner id.
-				ReflectionHelper.forName("o.\u057c").getMethod("\u9ded",new Class[0]).invoke(remoteConfig,new Object[0]);
+				ReflectionHelper.loadClass("o.\u057c").getMethod("\u9ded",new Class[0]).invoke(remoteConfig,new Object[0]);
 			} catch (Throwable ex) {
 				throw ex.getCause();
 			}
@@ -136,7 +136,7 @@ public class FavoritesActivity extends Activity {
 			Object networkId = NativeAdController.bannerNetworkId;
 			String bannerId;
 			try {
-				bannerId = (String) ReflectionHelper.forName("o.\u057c").getMethod("\u02ee\u034d",new Class[0]).invoke(remoteConfig,new Object[0]);
+				bannerId = (String) ReflectionHelper.loadClass("o.\u057c").getMethod("\u02ee\u034d",new Class[0]).invoke(remoteConfig,new Object[0]);
 			} catch (Throwable ex) {
 				throw ex.getCause();
 			}
@@ -163,12 +163,12 @@ public class FavoritesActivity extends Activity {
 					player.putExtra("EXTINF", extinf);
 					
 					if (youtubeid.toLowerCase(Locale.ENGLISH).contains("rtmp://$opt") || youtubeid.toLowerCase(Locale.ENGLISH).contains("radio:")) {
-						String playerPackage = (String) ReflectionHelper.forName("o.\u5775").getField("\u8e86").get(null);
+						String playerPackage = (String) ReflectionHelper.loadClass("o.\u5775").getField("\u8e86").get(null);
 						// When the external player is missing, a dialog shows a market link for
 						// its package instead of starting playback.
 						if (!AppContext.isPackageInstalled(instance.context, playerPackage)) {
 							
-							String message = (String) ReflectionHelper.forName("o.\u5775").getField("\u0715").get(null);
+							String message = (String) ReflectionHelper.loadClass("o.\u5775").getField("\u0715").get(null);
 							String url     = "market://details?id=" + playerPackage;
 							
 							AppContext.showDialog(instance.context, "Information", message, url);

@@ -98,19 +98,19 @@ public class SearchActivity extends FragmentActivity {
 		     try {
 		    	 // Each reflective creation rethrows the cause of its wrapping exception. The
 		    	 // outer handler then passes it on.
-		    	 configHelper = ReflectionHelper.forName("o.\u3734").getDeclaredConstructor(Context.class).newInstance(this);
+		    	 configHelper = ReflectionHelper.loadClass("o.\u3734").getDeclaredConstructor(Context.class).newInstance(this);
 		     } catch (Throwable ex) {
 		    	 throw ex.getCause();
 		     }
 
 			 try {
-				 helperObject = ReflectionHelper.forName("o.\u699f").getDeclaredConstructor(Context.class).newInstance(this);
+				 helperObject = ReflectionHelper.loadClass("o.\u699f").getDeclaredConstructor(Context.class).newInstance(this);
 		     } catch (Throwable ex) {
 		    	 throw ex.getCause();
 		     }
 
 			 try {
-				 remoteConfig = ReflectionHelper.forName("o.\u057c").getDeclaredConstructor(Context.class).newInstance(this);
+				 remoteConfig = ReflectionHelper.loadClass("o.\u057c").getDeclaredConstructor(Context.class).newInstance(this);
 		     } catch (Throwable ex) {
 		    	 throw ex.getCause();
 		     }
@@ -123,12 +123,12 @@ public class SearchActivity extends FragmentActivity {
              StrictMode.setThreadPolicy(policy);
 		 
              try {
-            	 remoteConfigTwo = ReflectionHelper.forName("o.\u057c").getDeclaredConstructor(Context.class).newInstance(getApplicationContext());
+            	 remoteConfigTwo = ReflectionHelper.loadClass("o.\u057c").getDeclaredConstructor(Context.class).newInstance(getApplicationContext());
      		 } catch (Throwable ex) {
      			throw ex.getCause();
      		 }
              try {
-            	 ReflectionHelper.forName("o.\u057c").getMethod("\u9ded",new Class[0]).invoke(remoteConfigTwo, new Object[0]);
+            	 ReflectionHelper.loadClass("o.\u057c").getMethod("\u9ded",new Class[0]).invoke(remoteConfigTwo, new Object[0]);
      	     } catch (Throwable ex) {
      		    throw ex.getCause();
      	     }	     
@@ -160,7 +160,7 @@ public class SearchActivity extends FragmentActivity {
 			Object networkId = NativeAdController.bannerNetworkId;
 			String bannerId;
 			try {
-				bannerId = (String) ReflectionHelper.forName("o.\u057c").getMethod("\u02ee\u034d",new Class[0]).invoke(remoteConfigTwo,new Object[0]);
+				bannerId = (String) ReflectionHelper.loadClass("o.\u057c").getMethod("\u02ee\u034d",new Class[0]).invoke(remoteConfigTwo,new Object[0]);
 	     	} catch (Throwable ex) {
 	     		throw ex.getCause();
 	     	}
@@ -308,12 +308,12 @@ public class SearchActivity extends FragmentActivity {
 					String extinf = ((JSONObject) instance.channels.get(selpos)).getString("EXTINF");
 					
 					if (youtubeid.toLowerCase(Locale.ENGLISH).contains("rtmp://$opt") || youtubeid.toLowerCase(Locale.ENGLISH).contains("radio:")) {
-						String playerPackage = (String) ReflectionHelper.forName("o.\u5775").getField("\u8e86").get(null);
+						String playerPackage = (String) ReflectionHelper.loadClass("o.\u5775").getField("\u8e86").get(null);
 						// A missing external player leads to a dialog with a market link for its
 						// package.
 						if (!AppContext.isPackageInstalled(instance.context, playerPackage)) {
 							
-							String message = (String) ReflectionHelper.forName("o.\u5775").getField("\u0715").get(null);
+							String message = (String) ReflectionHelper.loadClass("o.\u5775").getField("\u0715").get(null);
 							String url = "market://details?id=" + playerPackage;
 							
 							AppContext.showDialog(instance.context, "Information", message, url);

@@ -1,0 +1,10 @@
+package app.core;
+
+/**
+ * Looks up a class by name.
+ */
+public final class ReflectionHelper {
+    public static Class<?> loadClass(String name) throws ClassNotFoundException {
+        return Class.forName(name);
+    }
+}
