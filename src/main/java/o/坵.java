@@ -34,7 +34,7 @@ public class 坵 {
     public static String 鬁 = "com.renmenex.smartv.TIMEOUT";
     public static String ɶ = "android.net.conn.CONNECTIVITY_CHANGE";
     /** The outside player's package and the message offering to install it. */
-    public static String 躆 = "org.videolan.vlc";
+    public static String 躆 = "com.xmtvplayer.watch.live.streams";
     public static String ܕ = "This stream needs an outside player. Install it from the market?";
     /** HTTP method of the search request. */
     public static String 庸 = "POST";

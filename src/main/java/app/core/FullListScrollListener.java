@@ -20,7 +20,7 @@ public final class FullListScrollListener implements AbsListView.OnScrollListene
         // Does nothing until an adapter is attached.
         if (((ChannelAdapter)this.list.listView.getAdapter()) != null) {
             // collect the thumbnail urls of the visible rows
-            ((ChannelAdapter)this.list.listView.getAdapter()).imageCache.urls.clear();
+            ((ChannelAdapter)this.list.listView.getAdapter()).imageCache.urlMap.clear();
             // Assumes firstVisibleItem + visibleItemCount never exceeds the adapter's item count,
             // or get(i) throws.
             for (int i = firstVisibleItem; i < firstVisibleItem + visibleItemCount; ++i) {
@@ -28,7 +28,7 @@ public final class FullListScrollListener implements AbsListView.OnScrollListene
                     // A row without a "youtubeid" field is logged and skipped; the other rows
                     // still get URLs.
                     final String imageUrl = "http://thumbs.example/" + Md5Util.md5Hex(((JSONObject)((ChannelAdapter)this.list.listView.getAdapter()).items.get(i)).getString("youtubeid")) + ".jpg";
-                    ((ChannelAdapter)this.list.listView.getAdapter()).imageCache.urls.put(imageUrl, imageUrl);
+                    ((ChannelAdapter)this.list.listView.getAdapter()).imageCache.urlMap.put(imageUrl, imageUrl);
                 }
                 catch (JSONException ex) {
                     ex.printStackTrace();

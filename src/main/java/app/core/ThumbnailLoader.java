@@ -35,7 +35,7 @@ public final class ThumbnailLoader {
    public final Boolean evict(String url) {
       boolean evicted;
       if(!this.urlMap.containsKey(url)) {
-         this.drawableCache.remove(this.drawableCache.get(url));
+         this.drawableCache.remove(url);
          evicted = true;
       } else {
          evicted = false;
