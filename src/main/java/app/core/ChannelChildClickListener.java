@@ -9,7 +9,7 @@ import com.renmenex.layouts.fulllist;
 import com.renmenex.layouts.gchannels;
 
 /**
- * Opens the full list for the tapped child, passing its logo as "uri" and its name as "name".
+ * Opens the full list for the tapped child, passing its youtubeId as "uri" and its title as "name".
  */
 public final class ChannelChildClickListener implements ExpandableListView.OnChildClickListener
 {
@@ -22,11 +22,11 @@ public final class ChannelChildClickListener implements ExpandableListView.OnChi
     public final boolean onChildClick(final ExpandableListView expandableListView, final View view, final int n, final int n2, final long n3) {
         // The name is shown before the intent is built, so the toast appears even if starting the
         // activity fails.
-        Toast.makeText(this.owner.getApplicationContext(), new StringBuilder(String.valueOf(((ListGroup)gchannels.getGroups(this.owner).get(n)).children.get(n2).name)).toString(), 1).show();
+        Toast.makeText(this.owner.getApplicationContext(), new StringBuilder(String.valueOf(((ListGroup)gchannels.getGroups(this.owner).get(n)).children.get(n2).title)).toString(), 1).show();
         final Intent intent = new Intent(gchannels.getContext(this.owner), (Class)fulllist.class);
         try {
-            intent.putExtra("uri", ((ListGroup)gchannels.getGroups(this.owner).get(n)).children.get(n2).logo);
-            intent.putExtra("name", ((ListGroup)gchannels.getGroups(this.owner).get(n)).children.get(n2).name);
+            intent.putExtra("uri", ((ListGroup)gchannels.getGroups(this.owner).get(n)).children.get(n2).youtubeId);
+            intent.putExtra("name", ((ListGroup)gchannels.getGroups(this.owner).get(n)).children.get(n2).title);
             this.owner.startActivity(intent);
             // Returning false leaves the click unconsumed, so default list handling still runs.
             return false;

@@ -23,7 +23,7 @@ public final class FullListCancelListener implements DialogInterface.OnClickList
 
     @Override
     public final void onClick(DialogInterface dialog, int x) {
-        list.onDialogClick();
+        list.loadChannels();
         dialog.cancel();
     }
 

@@ -21,7 +21,7 @@ public final class FullListHandler extends Handler {
         switch (msg.what) {
             case 1:
                 // Loaded: sets the channel adapter and closes the progress dialog with id 1.
-                this.activity.listView.setAdapter(new ChannelListAdapter(this.activity.getApplicationContext(), this.activity.channelNames, this.activity.channelIcons, this.activity.channelUrls, R.drawable.tload));
+                this.activity.listView.setAdapter(new ChannelAdapter(this.activity.context, this.activity.checked, this.activity.channels, this.activity.activity, R.drawable.tload));
                 this.activity.removeDialog(1);
                 return;
             case 5:

@@ -17,8 +17,8 @@ public final class FullListRefresher implements Runnable {
 	@Override
 	public final void run() {
 		// With no listener set, the task still reschedules itself.
-		if(this.list.refreshListener != null) {
-			this.list.refreshListener.onRefresh();
+		if(this.list.adController != null) {
+			this.list.adController.onRefresh();
 		}
 
 		// reschedule the next refresh in 15 s

@@ -43,9 +43,9 @@ public final class GroupedListAdapter extends BaseExpandableListAdapter {
             convertView = ((LayoutInflater) this.context.getSystemService("layout_inflater")).inflate(R.layout.expandlist_child_item, null);
         }
         TextView item = (TextView) convertView.findViewById(R.id.tvChild);
-        // label and tag come from the entry; a null label throws here.
-        item.setText(child.label.toString());
-        item.setTag(child.tag);
+        // title and youtubeId come from the entry; a null title throws here.
+        item.setText(child.title.toString());
+        item.setTag(child.youtubeId);
         return convertView;
     }
 

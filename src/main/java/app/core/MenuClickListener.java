@@ -14,7 +14,7 @@ public final class MenuClickListener implements MenuItem.OnMenuItemClickListener
     
     @Override
     public final boolean onMenuItemClick(final MenuItem menuItem) {
-        this.list.refresh();
+        this.list.loadChannels();
         // Returning false lets other handlers see the click too.
         return false;
     }

@@ -24,7 +24,7 @@ public final class PlaylistLoader implements Runnable {
         try {
             try {
                 new XmlUtil();
-                Object decoder = fullList.decoder;
+                Object decoder = fullList.helper;
                 String source = fulllist.getPlaylistSource(fullList);
                 String mainStr;
                 try {
@@ -37,9 +37,9 @@ public final class PlaylistLoader implements Runnable {
                 // Lines come in pairs from index 1 on: an info line holding "prefix,title", then
                 // an id line. Index 0 is never read.
                 String[] strArr = mainStr.split("\r\n");
-                fullList.selected = new ArrayList<>();
+                fullList.checked = new ArrayList<>();
                 try {
-                    fullList.items = new JSONArray();
+                    fullList.channels = new JSONArray();
                     int i = 1;
                     while (i < strArr.length) {
                         JSONObject jSONObject = new JSONObject();
@@ -57,21 +57,21 @@ public final class PlaylistLoader implements Runnable {
                             jSONObject.put("youtubeid", strArr[i + 1]);
                             jSONObject.put("cntlike", 0);
                             jSONObject.put("cntview", 0);
-                            fullList.items.put(jSONObject);
+                            fullList.channels.put(jSONObject);
                         }
                         i += 2;
                     }
                     // selected holds one false per kept item, in the same order as items.
-                    for (int i2 = 0; i2 < fullList.items.length(); i2++) {
-                        fullList.selected.add(false);
+                    for (int i2 = 0; i2 < fullList.channels.length(); i2++) {
+                        fullList.checked.add(false);
                     }
-                    fullList.handler.sendEmptyMessage(1);
+                    fullList.messageHandler.sendEmptyMessage(1);
                 } catch (JSONException e) {
-                    fullList.handler.sendEmptyMessage(5);
+                    fullList.messageHandler.sendEmptyMessage(5);
                     e.printStackTrace();
                 }
             } catch (Exception e2) {
-                fullList.handler.sendEmptyMessage(5);
+                fullList.messageHandler.sendEmptyMessage(5);
             }
         } catch (Throwable th) {
             throw rethrow$(th);

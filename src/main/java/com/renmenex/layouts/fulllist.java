@@ -30,11 +30,11 @@ import app.core.ExitMenuClickListener;
 import app.core.FullListCancelListener;
 import app.core.FullListHandler;
 import app.core.FullListItemClickListener;
-import app.core.FullListLoader;
 import app.core.FullListRecyclerListener;
 import app.core.FullListRefresher;
 import app.core.FullListScrollListener;
 import app.core.MenuClickListener;
+import app.core.PlaylistLoader;
 import app.core.QuitClickListener;
 import app.core.RateDialogClickListener;
 import app.core.ReflectionHelper;
@@ -143,7 +143,7 @@ public class fulllist extends Activity
  		}
     	 // The progress dialog is shown before the loader thread starts.
     	 this.showDialog(1);
-     	(new Thread(new FullListLoader(this))).start();
+     	(new Thread(new PlaylistLoader(this))).start();
     }
 
     public static void playChannel(fulllist listActivity, int index)
@@ -217,15 +217,15 @@ public class fulllist extends Activity
 		{
 			RenviZoAdView adView = adBanner.adView;
 			// cancel the ad view's pending task
-			if (adView.ˮ͈ != null)
+			if (adView.refreshTimer != null)
 			{
 				// The ad view's pending task is cancelled and cleared so it cannot run after this
 				// activity is destroyed.
-				adView.ˮ͈.cancel();
-				adView.ˮ͈ = null;
+				adView.refreshTimer.cancel();
+				adView.refreshTimer = null;
 			}
 			// Removes the pending banner refresh so it does not fire after destroy.
-			adBanner.refreshHandler.removeCallbacks(adBanner.refreshTask);
+			adBanner.mainHandler.removeCallbacks(adBanner.refreshTask);
 		}
 		super.onDestroy();
 	}
@@ -378,6 +378,7 @@ public class fulllist extends Activity
         getMenuInflater().inflate(R.menu.activity_channels_list_nos, menu);
         MenuItem item = menu.findItem(R.id.menu_refresh);
 		item.setOnMenuItemClickListener(menuClickListener);
+		menu.findItem(R.id.menu_exit).setOnMenuItemClickListener(exitMenuClickListener);
         return true;
     }
 
@@ -386,6 +387,18 @@ public class fulllist extends Activity
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
     }
+
+	public static String getPlaylistSource(fulllist list) {
+		return list.uri;
+	}
+
+	public static Handler getHandler(fulllist list) {
+		return list.handler;
+	}
+
+	public static Runnable getRefreshTask(fulllist list) {
+		return list.refresher;
+	}
 
 	// Rethrows any throwable without declaring it
 	@SuppressWarnings("unchecked")
