@@ -42,14 +42,15 @@ public final class AdBannerController implements AdCallback {
     private View.OnClickListener clickListener;
     public final Runnable refreshTask;
     public RenviZoAdView adView;
-    AdController adController = null;
+    AdController3 adController = null;
     Object pendingObject = null;
     Animation shakeAnimation;
 
     /**
      * The helpers are made first, so the click listener exists before it is attached to adView.
      */
-    public AdBannerController(Activity activity, String zone, String clickTarget, RelativeLayout container, View adView, Object popupRef, AdController controller) {
+    public AdBannerController(Activity activity, String zone, String clickTarget, RelativeLayout container, View adView, Object popupRef, AdController3 controller) {
+        adController = controller;
         visibilityHandler = new AdVisibilityHandler(this);
         hideHandler = new AdHideHandler(this);
         clickListener = new AdCloseClickListener(this);
@@ -85,7 +86,7 @@ public final class AdBannerController implements AdCallback {
                 publisherKey = (String) ReflectionHelper.loadClass("o.\u66d4").getMethod("\u0203", String.class).invoke(cipher, invokeArgs);
             } catch (Throwable t) { throw t.getCause(); }
             // Static, so it must be set before the view is built below.
-            RenviZoAdView.ȃ = publisherKey;
+            RenviZoAdView.publisherKey = publisherKey;
             this.adView = new RenviZoAdView(activity);
             FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2, AppConstants.versionCode);
             this.adView.setLayoutParams(layoutParams);
@@ -111,11 +112,11 @@ public final class AdBannerController implements AdCallback {
                     appName = Class.forName(decodeClassName(0, 0)).getMethod("getApplicationLabel", ApplicationInfo.class).invoke(packageManager, getLabelArgs);
                 } catch (Throwable t) { throw t.getCause(); }
             }
-            this.adView.鷭(AppConstants.defaultText, activity, RenviZoAdView.櫯);
+            this.adView.configure(AppConstants.defaultText, activity, RenviZoAdView.bannerSize);
             this.adView.setAppPackage(activity.getPackageName());
             this.adView.setAppName((String) appName);
             this.adView.setRefreshTime(30L);
-            this.adView.鷭();
+            this.adView.startRefreshTimer();
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }
@@ -139,12 +140,12 @@ public final class AdBannerController implements AdCallback {
 
     public final void destroy() {
         if (adController != null) {
-            adController.stopAds();
+            adController.pauseAds();
         }
         // The field is cleared after cancel, so a repeat call skips it.
-        if (adView.ˮ͈ != null) {
-            adView.ˮ͈.cancel();
-            adView.ˮ͈ = null;
+        if (adView.refreshTimer != null) {
+            adView.refreshTimer.cancel();
+            adView.refreshTimer = null;
         }
         mainHandler.removeCallbacks(refreshTask);
     }
@@ -192,7 +193,7 @@ public final class AdBannerController implements AdCallback {
         this.visibilityHandler.sendEmptyMessage(0);
     }
     @Override
-    public final void onAdHidden() {
+    public final void onAdLoadFailed() {
         this.active = false;
         this.visibilityHandler.sendEmptyMessage(0);
     }

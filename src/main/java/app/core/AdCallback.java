@@ -19,7 +19,10 @@ public interface AdCallback {
 	 */
 	void onAdClicked();
 
-	void onAdDismissed();
+	/**
+	 * Called when no ad could be loaded.
+	 */
+	void onAdLoadFailed();
 
 	/**
 	 * Maps an ad's URL before it is used.

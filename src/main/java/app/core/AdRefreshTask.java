@@ -9,7 +9,7 @@ final class AdRefreshTask implements Runnable {
     public final void run()
     {
         if (owner.adController != null) {
-            owner.adController.refreshAds();
+            owner.adController.refresh();
         }
         owner.visible = true;
         owner.visibilityHandler.sendEmptyMessage(0);

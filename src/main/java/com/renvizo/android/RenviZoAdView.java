@@ -419,20 +419,20 @@ public class RenviZoAdView extends WebView {
 			os.write(dataStr.getBytes());
 			os.flush();
 			os.close();
-			InputStream in = con.getInputStream();
-
-			BufferedReader reader = new BufferedReader(new InputStreamReader(in));
-			StringBuffer output = new StringBuffer();
-			String line = "";
-			while ((line = reader.readLine()) != null) {
-				output.append(line);
-				// Lines are rejoined with '\r', so the original line endings are not kept.
-				output.append('\r');
-			}
-			reader.close();
-			String response = output.toString();
 			// Any non-200 status clears the view and reports a load failure.
 			if (con.getResponseCode() == 200) {
+				InputStream in = con.getInputStream();
+
+				BufferedReader reader = new BufferedReader(new InputStreamReader(in));
+				StringBuffer output = new StringBuffer();
+				String line = "";
+				while ((line = reader.readLine()) != null) {
+					output.append(line);
+					// Lines are rejoined with '\r', so the original line endings are not kept.
+					output.append('\r');
+				}
+				reader.close();
+				String response = output.toString();
 				if (adListener != null) {
 					response = adListener.resolveUrl(response);
 				}
@@ -448,7 +448,7 @@ public class RenviZoAdView extends WebView {
 				if(response == null || response.length() <= 1){
 					response = "";
 				}
-				adView.setWebViewClient(null);
+				adView.setWebViewClient(webViewClient);
 				adView.loadDataWithBaseURL(SERVER_URL, response, "text/html", "UTF-8", null);
 				adView.setOnTouchListener(new AdTouchListener(this));
 				if (adListener != null) {
@@ -653,6 +653,13 @@ public class RenviZoAdView extends WebView {
 	public static RenviZoAdView getAdView(RenviZoAdView adView) {
 		RenviZoAdView adView2 = adView.adView;
 		return adView2;
+	}
+
+	/**
+	 * A clicked ad stays: its refresh stops, so the next ad does not replace the page the click opened.
+	 */
+	public static void recordClick(RenviZoAdView adView) {
+		adView.onPause();
 	}
 
 	public static AdCallback getAdListener(RenviZoAdView adView) {

@@ -1,0 +1,102 @@
+package app.core;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Handler;
+import android.os.Message;
+import android.view.View;
+
+import com.renvizo.android.RenviZoAdView;
+
+/**
+ * Loads and shows AdController3's ads: one RenviZo ad view in the controller's container, which fetches an ad
+ * once on each refresh. The ad view reports from its own thread; message 0 shows the ads, message 1 hides them.
+ */
+final class AdScheduler extends Handler implements AdCallback {
+    final AdController3 owner;
+
+    AdScheduler(AdController3 host) { this.owner = host; }
+
+    /** Shows the ads of the given kind. */
+    void show(String adType) {
+        for (AdEntry entry : owner.adEntries) {
+            if (entry.adType.equals(adType)) {
+                entry.adView.setVisibility(View.VISIBLE);
+                owner.adContainer.setVisibility(View.VISIBLE);
+            }
+        }
+    }
+
+    /** Hides the shown ads; true when there were any. */
+    boolean refreshListAdapters() {
+        if (owner.adContainer.getVisibility() != View.VISIBLE)
+            return false;
+        owner.adContainer.setVisibility(View.INVISIBLE);
+        return true;
+    }
+
+    /** Fetches a new ad now, making the ad view first if there is none. */
+    void refreshAds() {
+        NetworkInfo wifi = ((ConnectivityManager) owner.context.getSystemService(Context.CONNECTIVITY_SERVICE))
+                .getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+        owner.wifiFlag = wifi != null && wifi.isConnected();
+        if (owner.adEntries.isEmpty()) {
+            RenviZoAdView adView = new RenviZoAdView(owner.context);
+            adView.configure(AppConstants.defaultText, owner.context, owner.zone);
+            // A negative time makes each startRefreshTimer fetch once.
+            adView.setRefreshTime(-1L);
+            adView.setAdListener(this);
+            owner.adContainer.addView(adView);
+            owner.adEntries.add(new AdEntry(AdController3.bannerNetworkId, adView));
+        }
+        for (AdEntry entry : owner.adEntries) {
+            RenviZoAdView adView = (RenviZoAdView) entry.adView;
+            adView.onPause();
+            adView.startRefreshTimer();
+        }
+    }
+
+    /** Stops fetching. */
+    void stop() {
+        for (AdEntry entry : owner.adEntries)
+            ((RenviZoAdView) entry.adView).onPause();
+    }
+
+    @Override
+    public final void handleMessage(Message msg) {
+        if (msg.what == 0)
+            show(AdController3.bannerNetworkId);
+        else
+            refreshListAdapters();
+    }
+
+    @Override
+    public final String resolveUrl(String url) {
+        return url;
+    }
+
+    @Override
+    public final void onAdShown() {
+        sendEmptyMessage(0);
+    }
+
+    @Override
+    public final void onAdReady() {
+        sendEmptyMessage(1);
+    }
+
+    @Override
+    public final void onAdLoadFailed() {
+        sendEmptyMessage(1);
+    }
+
+    @Override
+    public final void onAdClicked() {
+        sendEmptyMessage(1);
+    }
+
+    @Override
+    public final void onAdFailed(String reason) {
+    }
+}
