@@ -22,7 +22,7 @@ public final class SearchResultsHandler extends Handler {
       switch(message.what) {
       case 1:
          // Code 1 shows the results, then closes the progress dialog.
-         this.activity.resultsList.setAdapter(new ChannelAdapter(this.activity.getApplicationContext(), this.activity.checkedFlags, this.activity.channels, this.activity.activity, R.drawable.tload));
+         this.activity.resultList.setAdapter(new ChannelAdapter(this.activity.getApplicationContext(), this.activity.checkedFlags, this.activity.channels, this.activity.activity, R.drawable.tload));
          this.activity.removeDialog(1);
          return;
       case 5:

@@ -22,10 +22,10 @@ public final class SearchScrollListener implements AbsListView.OnScrollListener 
    public final void onScrollStateChanged(AbsListView view, int scrollState) {
       // State 0 is idle: clear the flag and redraw so the adapter can refresh its rows.
       if(scrollState == 0) {
-         ((ChannelAdapter)this.activity.resultsList.getAdapter()).scrolling = false;
-         ((ChannelAdapter)this.activity.resultsList.getAdapter()).notifyDataSetChanged();
+         ((ChannelAdapter)this.activity.resultList.getAdapter()).scrolling = false;
+         ((ChannelAdapter)this.activity.resultList.getAdapter()).notifyDataSetChanged();
       } else {
-         ((ChannelAdapter)this.activity.resultsList.getAdapter()).scrolling = true;
+         ((ChannelAdapter)this.activity.resultList.getAdapter()).scrolling = true;
       }
    }
 }
