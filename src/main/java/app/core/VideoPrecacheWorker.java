@@ -26,6 +26,11 @@ final class VideoPrecacheWorker extends Thread {
 
     // endregion
 
+    VideoPrecacheWorker(Context context, String[] urls) {
+        this.context = context;
+        this.urls = urls;
+    }
+
     // region Methods
 
     @Override
