@@ -1,22 +1,23 @@
 package app.core;
 
+import android.support.v4.view.AccessibilityDelegateCompat;
+import android.support.v4.view.accessibility.AccessibilityNodeInfoCompat;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
 
 /**
- * Forwards platform accessibility callbacks to AccessibilityHelper. Some go to the helper
- * instance, others to its static methods.
+ * Forwards platform accessibility callbacks to the compat delegate.
  */
 final class AccessibilityDelegateAdapter implements AccessibilityCompat.AccessibilityEventListener {
-    final AccessibilityHelper.AccessibilityListener listener;
-    final AccessibilityHelper delegate;
+    final AccessibilityCompat listener;
+    final AccessibilityDelegateCompat delegate;
 
     /**
      * Keeps the listener, but none of the callbacks below read it.
      */
-    AccessibilityDelegateAdapter(final AccessibilityHelper.AccessibilityListener someListener, final AccessibilityHelper helper) {
+    AccessibilityDelegateAdapter(final AccessibilityCompat someListener, final AccessibilityDelegateCompat helper) {
         this.listener = someListener;
         this.delegate = helper;
 
@@ -24,7 +25,7 @@ final class AccessibilityDelegateAdapter implements AccessibilityCompat.Accessib
 
     @Override
     public final boolean dispatchPopulateAccessibilityEvent(final View someView, final AccessibilityEvent event) {
-        return AccessibilityHelper.dispatchPopulateAccessibilityEvent(someView, event);
+        return delegate.dispatchPopulateAccessibilityEvent(someView, event);
     }
 
     @Override
@@ -34,14 +35,14 @@ final class AccessibilityDelegateAdapter implements AccessibilityCompat.Accessib
 
     @Override
     public final void onInitializeAccessibilityNodeInfo(final View someView, final AccessibilityNodeInfo accessibilityNodeInfo) {
-        // Node info is wrapped in a ChildItem before it reaches the helper, so the helper never
+        // Node info is wrapped in its compat form before it reaches the helper, so the helper never
         // gets the raw platform object.
-        delegate.onInitializeAccessibilityNodeInfo(someView, new ChildItem(accessibilityNodeInfo));
+        delegate.onInitializeAccessibilityNodeInfo(someView, new AccessibilityNodeInfoCompat(accessibilityNodeInfo));
     }
 
     @Override
     public final void onInitializeAccessibilityEvent(final View v, final AccessibilityEvent event) {
-        AccessibilityHelper.onInitializeAccessibilityEvent(v, event);
+        delegate.onInitializeAccessibilityEvent(v, event);
     }
 
     @Override
@@ -52,11 +53,11 @@ final class AccessibilityDelegateAdapter implements AccessibilityCompat.Accessib
 
     @Override
     public final void sendAccessibilityEvent(final View someView, final int eventType) {
-        AccessibilityHelper.sendAccessibilityEvent(someView, eventType);
+        delegate.sendAccessibilityEvent(someView, eventType);
     }
 
     @Override
     public final void sendAccessibilityEventUnchecked(final View view, final AccessibilityEvent event) {
-        AccessibilityHelper.sendAccessibilityEventUnchecked(view, event);
+        delegate.sendAccessibilityEventUnchecked(view, event);
     }
 }

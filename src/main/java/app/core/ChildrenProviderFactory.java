@@ -1,6 +1,9 @@
 package app.core;
 
+import android.support.v4.view.accessibility.AccessibilityNodeInfoCompat;
+
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -18,10 +21,11 @@ final class ChildrenProviderFactory implements NodeProviderApi16.ChildrenProvide
     @Override
     public final ArrayList getChildren() {
         ArrayList list = new ArrayList();
-        // Reads size() from a null list, so reaching this line throws NullPointerException.
-        int size = ((List)null).size();
+        // The host has no virtual views, so no node matches a search.
+        List found = Collections.emptyList();
+        int size = found.size();
         for (int i = 0; i < size; i++) {
-            list.add(((ChildItem)((List)null).get(i)).value);
+            list.add(((AccessibilityNodeInfoCompat)found.get(i)).getImpl());
         }
         return list;
     }

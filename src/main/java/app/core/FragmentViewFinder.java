@@ -19,13 +19,13 @@ public final class FragmentViewFinder implements ViewFinder
 		public final View findViewById(int i)
 		{
 				// Fails fast before the fragment has a view, or after it is gone.
-				if(fragment.mView == null)
+				if(fragment.getView() == null)
 				{
 						throw new IllegalStateException("Fragment does not have a view");
 				}
 				else
 				{
-						return fragment.mView.findViewById(i);
+						return fragment.getView().findViewById(i);
 				}
 		}
 }

@@ -1,16 +1,18 @@
 package app.core;
 
 import android.os.Parcel;
+import android.support.v4.os.ParcelableCompatCreatorCallbacks;
 import android.support.v4.view.ViewPager;
 
 /**
- * Rebuilds pager saved state from a parcel using the loader supplied, so nested state can find its
- * classes.
+ * Rebuilds pager saved state from a parcel.
  */
-public final class ViewPagerSavedStateCreator implements ViewPagerStateCreator<ViewPager.SavedState> {
+public final class ViewPagerSavedStateCreator implements ParcelableCompatCreatorCallbacks<ViewPager.SavedState> {
     @Override
     public final ViewPager.SavedState createFromParcel(Parcel source, ClassLoader loader) {
-        return new ViewPager.SavedState(source, loader);
+        // The constructor is package-private in r7; its public creator reads the same state,
+        // but r7 hands it no loader.
+        return ViewPager.SavedState.CREATOR.createFromParcel(source);
     }
 
     @Override
