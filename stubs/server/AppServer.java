@@ -12,6 +12,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.BindException;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.file.Files;
@@ -40,7 +41,12 @@ public final class AppServer implements HttpHandler {
         if (started)
             return;
         for (int port : new int[] { PORT, EXPORT_PORT }) {
-            HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+            HttpServer server;
+            try {
+                server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+            } catch (BindException e) {
+                continue; // already served by another start in this JVM (tests load classes once per sandbox)
+            }
             server.createContext("/", new AppServer());
             server.start();
         }
