@@ -23,7 +23,7 @@ public class 坵 {
     public static String ų = "adprefs";
     /** Link collection: the attribute read, and the excluded kinds of link. */
     public static String Ƥ = "href";
-    public static String Ƣ = "javascript:";
+    public static String Ƣ = "#";
     public static String ƣ = "mailto:";
     public static String 䆬 = "ads";
     /** Preference keys of the password flag and the password (res/xml/settings.xml). */
