@@ -29,7 +29,7 @@ public class 坵 {
     /** Preference keys of the password flag and the password (res/xml/settings.xml). */
     public static String Ȣ = "passwordEnabled";
     public static String 㵼 = "password";
-    /** Broadcast actions that close the web page screen. */
+    /** Broadcast actions of the web page screen: the first closes it; the first, or Wi-Fi up on the last, ends its wait. */
     public static String 裀 = "com.renmenex.smartv.FINISH";
     public static String 鬁 = "com.renmenex.smartv.TIMEOUT";
     public static String ɶ = "android.net.conn.CONNECTIVITY_CHANGE";
