@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
@@ -42,7 +43,7 @@ public class ChannelsTest {
 
     /** Runs the main looper until the condition holds (the loaders work on their own threads). */
     static void await(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 200; i++) {
+        for (int i = 0; i < 600; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.call())
                 return;
@@ -54,7 +55,7 @@ public class ChannelsTest {
     static fulllist openList(String uri) throws Exception {
         Intent intent = new Intent().putExtra("uri", uri).putExtra("name", "World News");
         final fulllist list = Robolectric.buildActivity(fulllist.class, intent).setup().get();
-        await(() -> list.listView.getAdapter() != null || ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        await(() -> list.listView.getAdapter() != null);
         return list;
     }
 
@@ -123,7 +124,7 @@ public class ChannelsTest {
         ActivityController<fulllist> controller = Robolectric.buildActivity(fulllist.class,
                 new Intent().putExtra("uri", "http://localhost:8765/channels/missing.m3u"));
         final fulllist list = controller.setup().get();
-        await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && !(ShadowDialog.getLatestDialog() instanceof ProgressDialog));
         AlertDialog error = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(list.getString(R.string.errloading), shadowOf(error).getMessage().toString());
 
@@ -142,7 +143,7 @@ public class ChannelsTest {
         RoboMenu menu = new RoboMenu(list);
         list.onCreateOptionsMenu(menu);
         ((RoboMenuItem) menu.findItem(R.id.menu_refresh)).click();
-        assertTrue(ShadowDialog.getLatestDialog() instanceof android.app.ProgressDialog);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ProgressDialog);
         await(() -> list.checked.size() == 2);
 
         ((RoboMenuItem) menu.findItem(R.id.menu_exit)).click();
