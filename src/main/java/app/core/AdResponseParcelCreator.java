@@ -81,7 +81,7 @@ public final class AdResponseParcelCreator
             int header = parcel.readInt();
             switch (0xFFFF & header) {
                 case 1:
-                    ParcelReader.checkSize(parcel, header, 4);
+                    ParcelReader.checkFieldSize(parcel, header, 4);
                     field1 = parcel.readInt();
                     break;
                 case 2:
@@ -103,7 +103,7 @@ public final class AdResponseParcelCreator
                     field7 = ParcelReader.readString(parcel, header);
                     break;
                 case 8:
-                    ParcelReader.checkSize(parcel, header, 4);
+                    ParcelReader.checkFieldSize(parcel, header, 4);
                     // Any nonzero int reads as true.
                     field8 = parcel.readInt() != 0;
                     break;
@@ -114,11 +114,11 @@ public final class AdResponseParcelCreator
                     field10 = ParcelReader.readBinder(parcel, header);
                     break;
                 case 11:
-                    ParcelReader.checkSize(parcel, header, 4);
+                    ParcelReader.checkFieldSize(parcel, header, 4);
                     field11 = parcel.readInt();
                     break;
                 case 12:
-                    ParcelReader.checkSize(parcel, header, 4);
+                    ParcelReader.checkFieldSize(parcel, header, 4);
                     field12 = parcel.readInt();
                     break;
                 case 13:
@@ -129,7 +129,7 @@ public final class AdResponseParcelCreator
                     break;
                 default:
                     // Unknown ids are skipped by their size so extra fields do not break parsing.
-                    ParcelReader.skipUnknown(parcel, header);
+                    ParcelReader.skipField(parcel, header);
             }
 
         }

@@ -24,7 +24,7 @@ public final class AppInfoCreator implements Parcelable.Creator {
     * Each field id from 1 to 12 fills one constructor argument; missing fields stay null or 0.
     */
    public static cd readFromParcel(Parcel parcel) {
-      int end = ParcelReader.readSize(parcel);
+      int end = ParcelReader.readHeader(parcel);
       int position = parcel.dataPosition();
       int versionCode = 0;
       Bundle bundle = null;
@@ -44,7 +44,7 @@ public final class AppInfoCreator implements Parcelable.Creator {
          // Dispatch uses only the low 16 bits of the header.
          switch(65535 & header) {
          case 1:
-            ParcelReader.checkFixedSize(parcel, header, 4);
+            ParcelReader.checkFieldSize(parcel, header, 4);
             versionCode = parcel.readInt();
             break;
          case 2:
@@ -163,17 +163,17 @@ public final class AppInfoCreator implements Parcelable.Creator {
       parcel.writeInt(262145);
       parcel.writeInt(versionCode);
       // Field numbers must match the cases in readFromParcel.
-      ParcelWriter.writeBundle(parcel, 2, value.櫯);
-      ParcelWriter.writeParcelable(parcel, 3, value.ˮ͈, flags, false);
-      ParcelWriter.writeParcelable(parcel, 4, value.ȃ, flags, false);
-      ParcelWriter.writeString(parcel, 5, value.Ą, false);
-      ParcelWriter.writeParcelable(parcel, 6, value.ą, flags, false);
-      ParcelWriter.writeParcelable(parcel, 7, value.Ć, flags, false);
-      ParcelWriter.writeString(parcel, 8, value.ć, false);
-      ParcelWriter.writeString(parcel, 9, value.ˮ͍, false);
-      ParcelWriter.writeString(parcel, 10, value.岱, false);
-      ParcelWriter.writeParcelable(parcel, 11, value.Ȋ, flags, false);
-      ParcelWriter.writeBundle(parcel, 12, value.ċ);
+      ParcelFieldWriter.writeBundle(parcel, 2, value.櫯);
+      ParcelFieldWriter.writeParcelable(parcel, 3, value.ˮ͈, flags, false);
+      ParcelFieldWriter.writeParcelable(parcel, 4, value.ȃ, flags, false);
+      ParcelFieldWriter.writeString(parcel, 5, value.Ą, false);
+      ParcelFieldWriter.writeParcelable(parcel, 6, value.ą, flags, false);
+      ParcelFieldWriter.writeParcelable(parcel, 7, value.Ć, flags, false);
+      ParcelFieldWriter.writeString(parcel, 8, value.ć, false);
+      ParcelFieldWriter.writeString(parcel, 9, value.ˮ͍, false);
+      ParcelFieldWriter.writeString(parcel, 10, value.岱, false);
+      ParcelFieldWriter.writeParcelable(parcel, 11, value.Ȋ, flags, false);
+      ParcelFieldWriter.writeBundle(parcel, 12, value.ċ);
       int end = parcel.dataPosition();
       // Backfills the byte count of all fields written after the header.
       parcel.setDataPosition(start - 4);

@@ -29,7 +29,7 @@ public final class CameraOptionsCreator implements Parcelable.Creator {
 		byte flag9 = 0;
 		byte flag10 = 0;
 		byte flag11 = 0;
-		int end = ParcelReader.readSize(parcel);
+		int end = ParcelReader.readHeader(parcel);
 
 		while(parcel.dataPosition() < end) {
 			int header = parcel.readInt();
@@ -37,20 +37,20 @@ public final class CameraOptionsCreator implements Parcelable.Creator {
 			// default case.
 			switch((char)header) {
 				case 1:
-					ParcelReader.checkFixedSize(parcel, header, 4);
+					ParcelReader.checkFieldSize(parcel, header, 4);
 					version = parcel.readInt();
 					break;
 				case 2:
-					ParcelReader.checkFixedSize(parcel, header, 4);
-					// checkFixedSize ensures the payload is 4 bytes before the int is read.
+					ParcelReader.checkFieldSize(parcel, header, 4);
+					// checkFieldSize ensures the payload is 4 bytes before the int is read.
 					flag2 = (byte)parcel.readInt();
 					break;
 				case 3:
-					ParcelReader.checkFixedSize(parcel, header, 4);
+					ParcelReader.checkFieldSize(parcel, header, 4);
 					flag3 = (byte)parcel.readInt();
 					break;
 				case 4:
-					ParcelReader.checkFixedSize(parcel, header, 4);
+					ParcelReader.checkFieldSize(parcel, header, 4);
 					value4 = parcel.readInt();
 					break;
 				case 5:
@@ -59,27 +59,27 @@ public final class CameraOptionsCreator implements Parcelable.Creator {
 						CameraPosition.CREATOR);
 					break;
 				case 6:
-					ParcelReader.checkFixedSize(parcel, header, 4);
+					ParcelReader.checkFieldSize(parcel, header, 4);
 					flag6 = (byte)parcel.readInt();
 					break;
 				case 7:
-					ParcelReader.checkFixedSize(parcel, header, 4);
+					ParcelReader.checkFieldSize(parcel, header, 4);
 					flag7 = (byte)parcel.readInt();
 					break;
 				case 8:
-					ParcelReader.checkFixedSize(parcel, header, 4);
+					ParcelReader.checkFieldSize(parcel, header, 4);
 					flag8 = (byte)parcel.readInt();
 					break;
 				case 9:
-					ParcelReader.checkFixedSize(parcel, header, 4);
+					ParcelReader.checkFieldSize(parcel, header, 4);
 					flag9 = (byte)parcel.readInt();
 					break;
 				case 10:
-					ParcelReader.checkFixedSize(parcel, header, 4);
+					ParcelReader.checkFieldSize(parcel, header, 4);
 					flag10 = (byte)parcel.readInt();
 					break;
 				case 11:
-					ParcelReader.checkFixedSize(parcel, header, 4);
+					ParcelReader.checkFieldSize(parcel, header, 4);
 					flag11 = (byte)parcel.readInt();
 					break;
 				default:

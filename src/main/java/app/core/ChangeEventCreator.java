@@ -23,7 +23,7 @@ public final class ChangeEventCreator implements Parcelable.Creator {
       parcel.writeInt(262145);
       parcel.writeInt(versionCode);
       // Field 2 is written through the helper with its own length prefix.
-      ParcelWriter.writeParcelable(parcel, 2, event.櫯, flags, false);
+      ParcelFieldWriter.writeParcelable(parcel, 2, event.櫯, flags, false);
       int changeFlags = event.ˮ͈;
       // 0x00040003: field 3, 4 bytes inline.
       parcel.writeInt(262147);
@@ -39,7 +39,7 @@ public final class ChangeEventCreator implements Parcelable.Creator {
       int changeFlags = 0;
       DriveId driveId = null;
       // Returns the absolute end of this object; the loop must stop exactly there.
-      int end = ParcelReader.readSize(parcel);
+      int end = ParcelReader.readHeader(parcel);
       int position = parcel.dataPosition();
       int versionCode = 0;
 
@@ -47,7 +47,7 @@ public final class ChangeEventCreator implements Parcelable.Creator {
          int header = parcel.readInt();
          switch(65535 & header) {
          case 1:
-            ParcelReader.checkFixedSize(parcel, header, 4);
+            ParcelReader.checkFieldSize(parcel, header, 4);
             versionCode = parcel.readInt();
             break;
          case 2:
@@ -55,7 +55,7 @@ public final class ChangeEventCreator implements Parcelable.Creator {
             driveId = readId;
             break;
          case 3:
-            ParcelReader.checkFixedSize(parcel, header, 4);
+            ParcelReader.checkFieldSize(parcel, header, 4);
             changeFlags = parcel.readInt();
             break;
          default:

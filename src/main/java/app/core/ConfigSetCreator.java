@@ -67,7 +67,7 @@ public final class ConfigSetCreator implements Parcelable.Creator
 		@Override
 		public final Object createFromParcel(Parcel parcel)
 		{
-				int afterEnd = ParcelReader.readSize(parcel);
+				int afterEnd = ParcelReader.readHeader(parcel);
 				// Collects the ids of fields actually read, which is how the object records
 				// presence.
 				HashSet value = new HashSet();
@@ -87,12 +87,12 @@ public final class ConfigSetCreator implements Parcelable.Creator
 										ParcelReader.skipField(parcel, header);
 										break;
 								case 1:
-										ParcelReader.validateFieldSize(parcel, header, 4);
+										ParcelReader.checkFieldSize(parcel, header, 4);
 										draingHolder = parcel.readInt();
 										value.add(Integer.valueOf(1));
 										break;
 								case 3:
-										ParcelReader.validateFieldSize(parcel, header, 4);
+										ParcelReader.checkFieldSize(parcel, header, 4);
 										// On read, field 3 is taken from the stream as written,
 										// not assumed to be 4.
 										value4 = parcel.readInt();
@@ -107,7 +107,7 @@ public final class ConfigSetCreator implements Parcelable.Creator
 										value.add(Integer.valueOf(5));
 										break;
 								case 6:
-										ParcelReader.validateFieldSize(parcel, header, 4);
+										ParcelReader.checkFieldSize(parcel, header, 4);
 										value3 = parcel.readInt();
 										value.add(Integer.valueOf(6));
 										break;

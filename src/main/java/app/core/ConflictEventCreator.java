@@ -28,14 +28,14 @@ public final class ConflictEventCreator implements Parcelable.Creator {
             // creators.
             switch ((char)fieldHeader) {
                 case 1:
-                    ParcelReader.assertFixedSize(in, fieldHeader, 4);
+                    ParcelReader.checkFieldSize(in, fieldHeader, 4);
                     versionCode = in.readInt();
                     break;
                 case 2:
                     conflictTarget = (DriveId)ParcelReader.readParcelable(in, fieldHeader, DriveId.CREATOR);
                     break;
                 default:
-                    ParcelReader.skipUnknownField(in, fieldHeader);
+                    ParcelReader.skipField(in, fieldHeader);
                     break;
             }
         }

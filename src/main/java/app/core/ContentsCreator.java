@@ -44,18 +44,18 @@ public final class ContentsCreator implements Parcelable.Creator {
                 case 1:
                     // Fails unless the header declares exactly 4 bytes, matching
                     // ParcelFieldWriter.writeInt.
-                    ParcelReader.assertFixedSize(in, fieldHeader, 4);
+                    ParcelReader.checkFieldSize(in, fieldHeader, 4);
                     versionCode = in.readInt();
                     break;
                 case 2:
                     parcelFileDescriptor = (ParcelFileDescriptor)ParcelReader.readParcelable(in, fieldHeader, ParcelFileDescriptor.CREATOR);
                     break;
                 case 3:
-                    ParcelReader.assertFixedSize(in, fieldHeader, 4);
+                    ParcelReader.checkFieldSize(in, fieldHeader, 4);
                     mode = in.readInt();
                     break;
                 case 4:
-                    ParcelReader.assertFixedSize(in, fieldHeader, 4);
+                    ParcelReader.checkFieldSize(in, fieldHeader, 4);
                     transferType = in.readInt();
                     break;
                 case 5:
@@ -64,7 +64,7 @@ public final class ContentsCreator implements Parcelable.Creator {
                 default:
                     // Unknown ids are skipped by their declared size, so newer writers stay
                     // readable.
-                    ParcelReader.skipUnknownField(in, fieldHeader);
+                    ParcelReader.skipField(in, fieldHeader);
                     break;
             }
         }

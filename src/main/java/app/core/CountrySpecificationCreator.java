@@ -20,7 +20,7 @@ public final class CountrySpecificationCreator implements Parcelable.Creator
 		// 262145 = 0x00040001: a 4-byte payload for field 1.
 		parcel.writeInt(262145);
 		parcel.writeInt(intField1);
-		ParcelWriter.writeString(parcel, 2, countrySpecification.櫯, false);
+		ParcelFieldWriter.writeString(parcel, 2, countrySpecification.櫯, false);
 		final int endPosition = parcel.dataPosition();
 		// Patch the placeholder length with the byte count written since the header.
 		parcel.setDataPosition(dataPosition - 4);
@@ -38,11 +38,11 @@ public final class CountrySpecificationCreator implements Parcelable.Creator
 			final int tag = parcel.readInt();
 			switch (0xFFFF & tag) {
 				default: {
-					ParcelReader.skipUnknown(parcel, tag);
+					ParcelReader.skipField(parcel, tag);
 					continue;
 				}
 				case 1: {
-					ParcelReader.assertSize(parcel, tag, 4);
+					ParcelReader.checkFieldSize(parcel, tag, 4);
 					intField1 = parcel.readInt();
 					continue;
 				}

@@ -21,7 +21,7 @@ public final class CountrySpecificationCreator2 implements Parcelable.Creator {
       parcel.writeInt(262145);
       parcel.writeInt(versionCode);
       // A null string is passed to the helper with false as its last argument.
-      ParcelWriter.writeString(parcel, 2, specification.櫯, false);
+      ParcelFieldWriter.writeString(parcel, 2, specification.櫯, false);
       int end = parcel.dataPosition();
       parcel.setDataPosition(start - 4);
       parcel.writeInt(end - start);
@@ -33,7 +33,7 @@ public final class CountrySpecificationCreator2 implements Parcelable.Creator {
       int versionCode = 0;
       String countryCode = null;
       // Absolute end of the object; fields are consumed until this position.
-      int end = ParcelReader.readSize(parcel);
+      int end = ParcelReader.readHeader(parcel);
       int position = parcel.dataPosition();
 
       while(position < end) {
@@ -42,7 +42,7 @@ public final class CountrySpecificationCreator2 implements Parcelable.Creator {
          int fieldId = '\uffff' & header;
          switch(fieldId) {
          case 1:
-            ParcelReader.checkFixedSize(parcel, header, 4);
+            ParcelReader.checkFieldSize(parcel, header, 4);
             int readVersion = parcel.readInt();
             versionCode = readVersion;
             break;

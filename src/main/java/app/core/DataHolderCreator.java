@@ -43,7 +43,7 @@ public final class DataHolderCreator implements Parcelable.Creator {
       // 263144 is 0x000403E8: field 1000 with a 4-byte inline size.
       parcel.writeInt(263144);
       parcel.writeInt(versionCode);
-      ParcelWriter.writeTypedArray(parcel, 2, holder.ȃ, flags);
+      ParcelFieldWriter.writeParcelableArray(parcel, 2, holder.ȃ, flags);
       int statusCode = holder.getStatusCode();
       // 262147 is 0x00040003: field 3 with a 4-byte inline size.
       parcel.writeInt(262147);
@@ -73,7 +73,7 @@ public final class DataHolderCreator implements Parcelable.Creator {
       String[] columns = null;
       // Reads the object header and returns the absolute end position; fields are read until this
       // point.
-      int end = ParcelReader.readSize(parcel);
+      int end = ParcelReader.readHeader(parcel);
       int position = parcel.dataPosition();
       Bundle metadata = null;
       CursorWindow[] windows = null;
@@ -89,17 +89,17 @@ public final class DataHolderCreator implements Parcelable.Creator {
             columns = ParcelReader.readStringArray(parcel, header);
             break;
          case 2:
-            windows = ParcelReader.readTypedArray(parcel, header, CursorWindow.CREATOR);
+            windows = ParcelReader.readParcelableArray(parcel, header, CursorWindow.CREATOR);
             break;
          case 3:
-            ParcelReader.checkFixedSize(parcel, header, 4);
+            ParcelReader.checkFieldSize(parcel, header, 4);
             statusCode = parcel.readInt();
             break;
          case 4:
             metadata = ParcelReader.readBundle(parcel, header);
             break;
          case 1000:
-            ParcelReader.checkFixedSize(parcel, header, 4);
+            ParcelReader.checkFieldSize(parcel, header, 4);
             versionCode = parcel.readInt();
             break;
          default:

@@ -47,7 +47,7 @@ public final class DataItemCreator implements Parcelable.Creator {
             int header = in.readInt();
             switch (0xffff & header) {
                 case 1:
-                    ParcelReader.checkSize(in, header, 4);
+                    ParcelReader.checkFieldSize(in, header, 4);
                     state = in.readInt();
                     break;
                 case 2:

@@ -68,8 +68,8 @@ public final class DataParcelCreator implements Parcelable.Creator {
 
 	@Override
 	public final Object createFromParcel(Parcel parcel) {
-		// readSize returns the absolute end position of this object, not its length.
-		int end = ParcelReader.readSize(parcel);
+		// readHeader returns the absolute end position of this object, not its length.
+		int end = ParcelReader.readHeader(parcel);
 		HashSet fields = new HashSet();
 		String text2 = null;
 		String text3 = null;
@@ -84,7 +84,7 @@ public final class DataParcelCreator implements Parcelable.Creator {
 			// The cast to char keeps the low 16 bits of the header, which hold the field id.
 			switch((char)header) {
 				case 1:
-					ParcelReader.checkFixedSize(parcel, header, 4);
+					ParcelReader.checkFieldSize(parcel, header, 4);
 					value = parcel.readInt();
 					fields.add(Integer.valueOf(1));
 					break;

@@ -46,18 +46,18 @@ public final class EntryCreator implements Parcelable.Creator {
             int readInt = parcel.readInt();
             switch (65535 & readInt) {
                 case 1:
-                    ParcelReader.assertSize(parcel, readInt, 4);
+                    ParcelReader.checkFieldSize(parcel, readInt, 4);
                     i = parcel.readInt();
                     break;
                 case 2:
                     str = ParcelReader.readString(parcel, readInt);
                     break;
                 case 3:
-                    ParcelReader.assertSize(parcel, readInt, 4);
+                    ParcelReader.checkFieldSize(parcel, readInt, 4);
                     i2 = parcel.readInt();
                     break;
                 default:
-                    ParcelReader.skipUnknown(parcel, readInt);
+                    ParcelReader.skipField(parcel, readInt);
                     break;
             }
         }

@@ -45,7 +45,7 @@ public final class EntryMapCreator implements Parcelable.Creator
 		@Override
 		public final Object createFromParcel(Parcel parcel)
 		{
-				int afterEnd = ParcelReader.readSize(parcel);
+				int afterEnd = ParcelReader.readHeader(parcel);
 				int draingHolder = 0;
 				// Missing fields keep these defaults: 0 for field 1 and null for the list and
 				// string.
@@ -61,7 +61,7 @@ public final class EntryMapCreator implements Parcelable.Creator
 										ParcelReader.skipField(parcel, header);
 										break;
 								case 1:
-										ParcelReader.validateFieldSize(parcel, header, 4);
+										ParcelReader.checkFieldSize(parcel, header, 4);
 										draingHolder = parcel.readInt();
 										break;
 								case 2:

@@ -60,7 +60,7 @@ public final class FieldSetCreator implements Parcelable.Creator
 		@Override
 		public final Object createFromParcel(Parcel parcel)
 		{
-				int afterEnd = ParcelReader.readSize(parcel);
+				int afterEnd = ParcelReader.readHeader(parcel);
 				// Rebuilt on read so it holds exactly the field ids found, and no others.
 				HashSet value = new HashSet();
 				int draingHolder = 0;
@@ -79,7 +79,7 @@ public final class FieldSetCreator implements Parcelable.Creator
 										ParcelReader.skipField(parcel, header);
 										break;
 								case 1:
-										ParcelReader.validateFieldSize(parcel, header, 4);
+										ParcelReader.checkFieldSize(parcel, header, 4);
 										draingHolder = parcel.readInt();
 										// Each field handled here records its id, so writing the
 										// object again gives back the same fields.
@@ -94,7 +94,7 @@ public final class FieldSetCreator implements Parcelable.Creator
 										value.add(Integer.valueOf(3));
 										break;
 								case 4:
-										ParcelReader.validateFieldSize(parcel, header, 4);
+										ParcelReader.checkFieldSize(parcel, header, 4);
 										value3 = parcel.readInt();
 										value.add(Integer.valueOf(4));
 										break;

@@ -24,16 +24,16 @@ public final class GameRequestCreator implements Parcelable.Creator
 		parcel.writeInt(0);
 		// The patched-in length covers only the bytes written after this position.
 		int dataPosition = parcel.dataPosition();
-		ParcelWriter.writeParcelable(parcel, 1, gameRequestEntity.ˮ͈(), n, false);
+		ParcelFieldWriter.writeParcelable(parcel, 1, gameRequestEntity.ˮ͈(), n, false);
 		int intField1000 = gameRequestEntity.鷭;
 		// 263144 = 0x000403E8: a 4-byte payload for field 1000; writing it second is harmless
 		// because the reader matches by id.
 		parcel.writeInt(263144);
 		parcel.writeInt(intField1000);
-		ParcelWriter.writeParcelable(parcel, 2, gameRequestEntity.ȃ(), n, false);
-		ParcelWriter.writeByteArray(parcel, 3, gameRequestEntity.ą());
-		ParcelWriter.writeString(parcel, 4, gameRequestEntity.櫯(), false);
-		ParcelWriter.writeParcelableList(parcel, 5, gameRequestEntity.Ą(), false);
+		ParcelFieldWriter.writeParcelable(parcel, 2, gameRequestEntity.ȃ(), n, false);
+		ParcelFieldWriter.writeByteArray(parcel, 3, gameRequestEntity.ą());
+		ParcelFieldWriter.writeString(parcel, 4, gameRequestEntity.櫯(), false);
+		ParcelFieldWriter.writeParcelableList(parcel, 5, gameRequestEntity.Ą(), false);
 		int intField7 = gameRequestEntity.Ć();
 		// 262151 = 0x00040007, a 4-byte field 7; field 6 is never written.
 		parcel.writeInt(262151);
@@ -45,7 +45,7 @@ public final class GameRequestCreator implements Parcelable.Creator
 		final long longField10 = gameRequestEntity.ˮ͍();
 		parcel.writeInt(524298);
 		parcel.writeLong(longField10);
-		ParcelWriter.writeBundle(parcel, 11, gameRequestEntity.櫯);
+		ParcelFieldWriter.writeBundle(parcel, 11, gameRequestEntity.櫯);
 		final int endPosition = parcel.dataPosition();
 		// Overwrite the zero placeholder with the real length, then move back to the end of the
 		// written data.
@@ -73,7 +73,7 @@ public final class GameRequestCreator implements Parcelable.Creator
 			switch (0xFFFF & tag) {
 				default: {
 					// Ids not handled here, including 6 and 8, are skipped by their encoded size.
-					ParcelReader.skipUnknown(parcel, tag);
+					ParcelReader.skipField(parcel, tag);
 					continue;
 				}
 				case 1: {
@@ -93,21 +93,21 @@ public final class GameRequestCreator implements Parcelable.Creator
 					continue;
 				}
 				case 5: {
-					typedList = ParcelReader.readTypedList(parcel, tag, PlayerEntity.CREATOR);
+					typedList = ParcelReader.readParcelableList(parcel, tag, PlayerEntity.CREATOR);
 					continue;
 				}
 				case 7: {
-					ParcelReader.assertSize(parcel, tag, 4);
+					ParcelReader.checkFieldSize(parcel, tag, 4);
 					intField7 = parcel.readInt();
 					continue;
 				}
 				case 9: {
-					ParcelReader.assertSize(parcel, tag, 8);
+					ParcelReader.checkFieldSize(parcel, tag, 8);
 					longField9 = parcel.readLong();
 					continue;
 				}
 				case 10: {
-					ParcelReader.assertSize(parcel, tag, 8);
+					ParcelReader.checkFieldSize(parcel, tag, 8);
 					longField10 = parcel.readLong();
 					continue;
 				}
@@ -116,7 +116,7 @@ public final class GameRequestCreator implements Parcelable.Creator
 					continue;
 				}
 				case 1000: {
-					ParcelReader.assertSize(parcel, tag, 4);
+					ParcelReader.checkFieldSize(parcel, tag, 4);
 					intField1000 = parcel.readInt();
 					continue;
 				}

@@ -37,7 +37,7 @@ public final class GameRequestListCreator implements Parcelable.Creator
 		@Override
 		public final Object createFromParcel(Parcel parcel)
 		{
-				int afterEnd = ParcelReader.readSize(parcel);
+				int afterEnd = ParcelReader.readHeader(parcel);
 				int draingHolder = 0;
 				ArrayList value = null;
 
@@ -54,7 +54,7 @@ public final class GameRequestListCreator implements Parcelable.Creator
 										break;
 								// Field 1000 must be exactly four bytes before it is read.
 								case 1000:
-										ParcelReader.validateFieldSize(parcel, header, 4);
+										ParcelReader.checkFieldSize(parcel, header, 4);
 										draingHolder = parcel.readInt();
 										break;
 						}

@@ -17,7 +17,7 @@ public final class HjParcelable implements Parcelable.Creator
         // This is a placeholder for the object length, overwritten once the end position is known.
         parcel.writeInt(0);
         final int start = parcel.dataPosition();
-        ParcelWriter.writeString(parcel, 1, hj.櫯, false);
+        ParcelFieldWriter.writeString(parcel, 1, hj.櫯, false);
         // each field header holds the field id in the low 16 bits and the size in the high 16 bits
         parcel.writeInt(263144);
         parcel.writeInt(hj.鷭);
@@ -74,47 +74,47 @@ public final class HjParcelable implements Parcelable.Creator
                     break;
                 }
                 case 2: {
-                    ParcelReader.checkSize(parcel, header, 8);
+                    ParcelReader.checkFieldSize(parcel, header, 8);
                     longValue = parcel.readLong();
                     break;
                 }
                 case 3: {
-                    ParcelReader.checkSize(parcel, header, 4);
+                    ParcelReader.checkFieldSize(parcel, header, 4);
                     shortValue = (short) parcel.readInt();
                     break;
                 }
                 case 4: {
-                    ParcelReader.checkSize(parcel, header, 8);
+                    ParcelReader.checkFieldSize(parcel, header, 8);
                     firstDouble = parcel.readDouble();
                     break;
                 }
                 case 5: {
-                    ParcelReader.checkSize(parcel, header, 8);
+                    ParcelReader.checkFieldSize(parcel, header, 8);
                     secondDouble = parcel.readDouble();
                     break;
                 }
                 case 6: {
-                    ParcelReader.checkSize(parcel, header, 4);
+                    ParcelReader.checkFieldSize(parcel, header, 4);
                     floatValue = parcel.readFloat();
                     break;
                 }
                 case 7: {
-                    ParcelReader.checkSize(parcel, header, 4);
+                    ParcelReader.checkFieldSize(parcel, header, 4);
                     firstInt = parcel.readInt();
                     break;
                 }
                 case 8: {
-                    ParcelReader.checkSize(parcel, header, 4);
+                    ParcelReader.checkFieldSize(parcel, header, 4);
                     secondInt = parcel.readInt();
                     break;
                 }
                 case 9: {
-                    ParcelReader.checkSize(parcel, header, 4);
+                    ParcelReader.checkFieldSize(parcel, header, 4);
                     thirdInt = parcel.readInt();
                     break;
                 }
                 case 1000: {
-                    ParcelReader.checkSize(parcel, header, 4);
+                    ParcelReader.checkFieldSize(parcel, header, 4);
                     field1000 = parcel.readInt();
                     break;
                 }

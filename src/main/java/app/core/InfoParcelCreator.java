@@ -57,7 +57,7 @@ public final class InfoParcelCreator
             // The low 16 bits of the header hold the field id.
             switch (0xFFFF & header) {
                 case 1:
-                    ParcelReader.checkSize(parcel, header, 4);
+                    ParcelReader.checkFieldSize(parcel, header, 4);
                     field1 = parcel.readInt();
                     break;
                 case 2:
@@ -84,7 +84,7 @@ public final class InfoParcelCreator
                 default:
                     // Unknown ids are skipped by their size, so newer senders with extra fields
                     // still parse.
-                    ParcelReader.skipUnknown(parcel, header);
+                    ParcelReader.skipField(parcel, header);
             }
 
         }

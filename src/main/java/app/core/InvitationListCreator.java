@@ -38,7 +38,7 @@ public final class InvitationListCreator implements Parcelable.Creator
 		@Override
 		public final Object createFromParcel(Parcel parcel)
 		{
-				int afterEnd = ParcelReader.readSize(parcel);
+				int afterEnd = ParcelReader.readHeader(parcel);
 				int draingHolder = 0;
 				ArrayList value = null;
 
@@ -56,7 +56,7 @@ public final class InvitationListCreator implements Parcelable.Creator
 								// Field 1000 is read as an int and checked to be exactly four
 								// bytes.
 								case 1000:
-										ParcelReader.validateFieldSize(parcel, header, 4);
+										ParcelReader.checkFieldSize(parcel, header, 4);
 										draingHolder = parcel.readInt();
 										break;
 						}

@@ -48,19 +48,19 @@ public final class JrParcelCreator implements Parcelable.Creator {
             // added fields.
             switch (0xffff & header) {
                 case 1:
-                    ParcelReader.ensureSize(parcel, header, 4);
+                    ParcelReader.checkFieldSize(parcel, header, 4);
                     i = parcel.readInt();
                     break;
                 case 2:
-                    ParcelReader.ensureSize(parcel, header, 8);
+                    ParcelReader.checkFieldSize(parcel, header, 8);
                     j = parcel.readLong();
                     break;
                 case 3:
-                    ParcelReader.ensureSize(parcel, header, 8);
+                    ParcelReader.checkFieldSize(parcel, header, 8);
                     j2 = parcel.readLong();
                     break;
                 default:
-                    ParcelReader.skip(parcel, header);
+                    ParcelReader.skipField(parcel, header);
                     break;
             }
         }

@@ -52,7 +52,7 @@ public final class LineItemCreator implements Parcelable.Creator {
             int header = in.readInt();
             switch (0xffff & header) {
                 case 1:
-                    ParcelReader.checkSize(in, header, 4);
+                    ParcelReader.checkFieldSize(in, header, 4);
                     state = in.readInt();
                     break;
                 case 2:
@@ -68,7 +68,7 @@ public final class LineItemCreator implements Parcelable.Creator {
                     currencyCode = ParcelReader.readString(in, header);
                     break;
                 case 6:
-                    ParcelReader.checkSize(in, header, 4);
+                    ParcelReader.checkFieldSize(in, header, 4);
                     type = in.readInt();
                     break;
                 case 7:

@@ -36,16 +36,16 @@ public final class LocationRequestCreator implements Parcelable.Creator
 			final int tag = parcel.readInt();
 			switch (0xFFFF & tag) {
 				default: {
-					ParcelReader.skipUnknown(parcel, tag);
+					ParcelReader.skipField(parcel, tag);
 					continue;
 				}
 				case 1: {
-					ParcelReader.assertSize(parcel, tag, 4);
+					ParcelReader.checkFieldSize(parcel, tag, 4);
 					intField1 = parcel.readInt();
 					continue;
 				}
 				case 2: {
-					ParcelReader.assertSize(parcel, tag, 8);
+					ParcelReader.checkFieldSize(parcel, tag, 8);
 					longField2 = parcel.readLong();
 					continue;
 				}
@@ -54,7 +54,7 @@ public final class LocationRequestCreator implements Parcelable.Creator
 					continue;
 				}
 				case 4: {
-					ParcelReader.assertSize(parcel, tag, 4);
+					ParcelReader.checkFieldSize(parcel, tag, 4);
 					intField4 = parcel.readInt();
 					continue;
 				}
@@ -63,18 +63,18 @@ public final class LocationRequestCreator implements Parcelable.Creator
 					continue;
 				}
 				case 6: {
-					ParcelReader.assertSize(parcel, tag, 4);
+					ParcelReader.checkFieldSize(parcel, tag, 4);
 					// Booleans travel as 4-byte ints, and any nonzero value reads as true.
 					flagField6 = (parcel.readInt() != 0);
 					continue;
 				}
 				case 7: {
-					ParcelReader.assertSize(parcel, tag, 4);
+					ParcelReader.checkFieldSize(parcel, tag, 4);
 					intField7 = parcel.readInt();
 					continue;
 				}
 				case 8: {
-					ParcelReader.assertSize(parcel, tag, 4);
+					ParcelReader.checkFieldSize(parcel, tag, 4);
 					flagField8 = (parcel.readInt() != 0);
 					continue;
 				}
@@ -118,11 +118,11 @@ public final class LocationRequestCreator implements Parcelable.Creator
 		// field 4.
 		parcel.writeInt(524290);
 		parcel.writeLong(longField2);
-		ParcelWriter.writeBundle(parcel, 3, source.ˮ͈);
+		ParcelFieldWriter.writeBundle(parcel, 3, source.ˮ͈);
 		final int intField4 = source.ȃ;
 		parcel.writeInt(262148);
 		parcel.writeInt(intField4);
-		ParcelWriter.writeStringList(parcel, 5, source.Ą, false);
+		ParcelFieldWriter.writeStringList(parcel, 5, source.Ą, false);
 		final boolean flagField6 = source.ą;
 		// 262150 = 0x00040006 and 262152 = 0x00040008 carry the booleans for fields 6 and 8 as 1
 		// or 0.
@@ -134,10 +134,10 @@ public final class LocationRequestCreator implements Parcelable.Creator
 		final boolean flagField8 = source.ć;
 		parcel.writeInt(262152);
 		parcel.writeInt(flagField8 ? 1 : 0);
-		ParcelWriter.writeString(parcel, 9, source.ˮ͍, false);
-		ParcelWriter.writeParcelable(parcel, 10, source.岱, n, false);
-		ParcelWriter.writeParcelable(parcel, 11, source.Ȋ, n, false);
-		ParcelWriter.writeString(parcel, 12, source.ċ, false);
+		ParcelFieldWriter.writeString(parcel, 9, source.ˮ͍, false);
+		ParcelFieldWriter.writeParcelable(parcel, 10, source.岱, n, false);
+		ParcelFieldWriter.writeParcelable(parcel, 11, source.Ȋ, n, false);
+		ParcelFieldWriter.writeString(parcel, 12, source.ċ, false);
 		final int endPosition = parcel.dataPosition();
 		// Overwrite the zero placeholder with the real length, then resume at the end.
 		parcel.setDataPosition(dataPosition - 4);

@@ -38,7 +38,7 @@ public final class LocationRequestCreator2 implements Parcelable.Creator
 		@Override
 		public final Object createFromParcel(Parcel parcel)
 		{
-				int afterEnd = ParcelReader.readSize(parcel);
+				int afterEnd = ParcelReader.readHeader(parcel);
 				int draingHolder = 0;
 				LocationRequest value = null;
 				hn key = null;
@@ -60,7 +60,7 @@ public final class LocationRequestCreator2 implements Parcelable.Creator
 										break;
 								// Field 1000 must be exactly four bytes before it is read.
 								case 1000:
-										ParcelReader.validateFieldSize(parcel, header, 4);
+										ParcelReader.checkFieldSize(parcel, header, 4);
 										draingHolder = parcel.readInt();
 										break;
 						}

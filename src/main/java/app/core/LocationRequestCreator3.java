@@ -42,7 +42,7 @@ public final class LocationRequestCreator3 implements Parcelable.Creator {
    public final Object createFromParcel(Parcel parcel) {
       int versionCode = 0;
       long longField = 0L;
-      int end = ParcelReader.readSize(parcel);
+      int end = ParcelReader.readHeader(parcel);
       int position = parcel.dataPosition();
       // Fields 1 and 2 default to 1, not 0, when absent from the parcel.
       int secondField = 1;
@@ -53,25 +53,25 @@ public final class LocationRequestCreator3 implements Parcelable.Creator {
          int fieldId = 65535 & header;
          switch(fieldId) {
          case 1:
-            ParcelReader.checkFixedSize(parcel, header, 4);
+            ParcelReader.checkFieldSize(parcel, header, 4);
             int readFirst = parcel.readInt();
             firstField = readFirst;
             break;
          case 2:
-            ParcelReader.checkFixedSize(parcel, header, 4);
+            ParcelReader.checkFieldSize(parcel, header, 4);
             int readSecond = parcel.readInt();
             secondField = readSecond;
             break;
          case 3:
             // Field 3 must be exactly 8 bytes; any other size is rejected before reading the long.
-            ParcelReader.checkFixedSize(parcel, header, 8);
+            ParcelReader.checkFieldSize(parcel, header, 8);
             long readLong = parcel.readLong();
             longField = readLong;
             break;
          default:
             switch(fieldId) {
             case 1000:
-               ParcelReader.checkFixedSize(parcel, header, 4);
+               ParcelReader.checkFieldSize(parcel, header, 4);
                int readVersion = parcel.readInt();
                versionCode = readVersion;
                break;

@@ -77,39 +77,39 @@ public final class LocationRequestCreator4 implements Parcelable.Creator {
             int readInt = parcel.readInt();
             switch (65535 & readInt) {
                 case 1:
-                    ParcelReader.assertSize(parcel, readInt, 4);
+                    ParcelReader.checkFieldSize(parcel, readInt, 4);
                     i3 = parcel.readInt();
                     break;
                 case 2:
-                    ParcelReader.assertSize(parcel, readInt, 8);
+                    ParcelReader.checkFieldSize(parcel, readInt, 8);
                     j = parcel.readLong();
                     break;
                 case 3:
-                    ParcelReader.assertSize(parcel, readInt, 8);
+                    ParcelReader.checkFieldSize(parcel, readInt, 8);
                     j2 = parcel.readLong();
                     break;
                 case 4:
-                    ParcelReader.assertSize(parcel, readInt, 4);
+                    ParcelReader.checkFieldSize(parcel, readInt, 4);
                     z = parcel.readInt() != 0;
                     break;
                 case 5:
-                    ParcelReader.assertSize(parcel, readInt, 8);
+                    ParcelReader.checkFieldSize(parcel, readInt, 8);
                     j3 = parcel.readLong();
                     break;
                 case 6:
-                    ParcelReader.assertSize(parcel, readInt, 4);
+                    ParcelReader.checkFieldSize(parcel, readInt, 4);
                     i2 = parcel.readInt();
                     break;
                 case 7:
-                    ParcelReader.assertSize(parcel, readInt, 4);
+                    ParcelReader.checkFieldSize(parcel, readInt, 4);
                     f = parcel.readFloat();
                     break;
                 case 1000:
-                    ParcelReader.assertSize(parcel, readInt, 4);
+                    ParcelReader.checkFieldSize(parcel, readInt, 4);
                     i = parcel.readInt();
                     break;
                 default:
-                    ParcelReader.skipUnknown(parcel, readInt);
+                    ParcelReader.skipField(parcel, readInt);
                     break;
             }
         }

@@ -41,7 +41,7 @@ public final class MapWrapperCreator implements Parcelable.Creator
 		@Override
 		public final Object createFromParcel(Parcel parcel)
 		{
-				int afterEnd = ParcelReader.readSize(parcel);
+				int afterEnd = ParcelReader.readHeader(parcel);
 				int draingHolder = 0;
 				// Stays null when field 2 is absent, and ey then receives a null list.
 				ArrayList keys = null;
@@ -55,7 +55,7 @@ public final class MapWrapperCreator implements Parcelable.Creator
 										ParcelReader.skipField(parcel, header);
 										break;
 								case 1:
-										ParcelReader.validateFieldSize(parcel, header, 4);
+										ParcelReader.checkFieldSize(parcel, header, 4);
 										draingHolder = parcel.readInt();
 										break;
 								case 2:

@@ -32,11 +32,11 @@ public final class MarkerOptionsCreator implements Parcelable.Creator {
         // is size 4, id 1.
         parcel.writeInt(262145);
         parcel.writeInt(version);
-        ParcelWriter.writeParcelable(parcel, 2, markerOptions.櫯, flags, false);
-        ParcelWriter.writeString(parcel, 3, markerOptions.ˮ͈, false);
-        ParcelWriter.writeString(parcel, 4, markerOptions.ȃ, false);
+        ParcelFieldWriter.writeParcelable(parcel, 2, markerOptions.櫯, flags, false);
+        ParcelFieldWriter.writeString(parcel, 3, markerOptions.ˮ͈, false);
+        ParcelFieldWriter.writeString(parcel, 4, markerOptions.ȃ, false);
         // A null holder is written as a null binder, not skipped.
-        ParcelWriter.writeBinder(parcel, 5, markerOptions.Ą == null ? null : markerOptions.Ą.鷭.asBinder());
+        ParcelFieldWriter.writeBinder(parcel, 5, markerOptions.Ą == null ? null : markerOptions.Ą.鷭.asBinder());
         float float6 = markerOptions.ą;
         // Same packing: size 4 and ids 6 through 14 for the floats and booleans that follow.
         parcel.writeInt(262150);
@@ -107,47 +107,47 @@ public final class MarkerOptionsCreator implements Parcelable.Creator {
                     continue;
                 }
                 case 14: {
-                    ParcelReader.assertFieldSize(parcel, header, 4);
+                    ParcelReader.checkFieldSize(parcel, header, 4);
                     float14 = parcel.readFloat();
                     continue;
                 }
                 case 13: {
-                    ParcelReader.assertFieldSize(parcel, header, 4);
+                    ParcelReader.checkFieldSize(parcel, header, 4);
                     float13 = parcel.readFloat();
                     continue;
                 }
                 case 12: {
-                    ParcelReader.assertFieldSize(parcel, header, 4);
+                    ParcelReader.checkFieldSize(parcel, header, 4);
                     float12 = parcel.readFloat();
                     continue;
                 }
                 case 11: {
-                    ParcelReader.assertFieldSize(parcel, header, 4);
+                    ParcelReader.checkFieldSize(parcel, header, 4);
                     float11 = parcel.readFloat();
                     continue;
                 }
                 case 10: {
-                    ParcelReader.assertFieldSize(parcel, header, 4);
+                    ParcelReader.checkFieldSize(parcel, header, 4);
                     bool10 = parcel.readInt() != 0;
                     continue;
                 }
                 case 9: {
-                    ParcelReader.assertFieldSize(parcel, header, 4);
+                    ParcelReader.checkFieldSize(parcel, header, 4);
                     bool9 = parcel.readInt() != 0;
                     continue;
                 }
                 case 8: {
-                    ParcelReader.assertFieldSize(parcel, header, 4);
+                    ParcelReader.checkFieldSize(parcel, header, 4);
                     bool8 = parcel.readInt() != 0;
                     continue;
                 }
                 case 7: {
-                    ParcelReader.assertFieldSize(parcel, header, 4);
+                    ParcelReader.checkFieldSize(parcel, header, 4);
                     float7 = parcel.readFloat();
                     continue;
                 }
                 case 6: {
-                    ParcelReader.assertFieldSize(parcel, header, 4);
+                    ParcelReader.checkFieldSize(parcel, header, 4);
                     float6 = parcel.readFloat();
                     continue;
                 }
@@ -171,7 +171,7 @@ public final class MarkerOptionsCreator implements Parcelable.Creator {
                 // continues the loop before reaching it.
                 case 1: 
             }
-            ParcelReader.assertFieldSize(parcel, header, 4);
+            ParcelReader.checkFieldSize(parcel, header, 4);
             version = parcel.readInt();
         }
         // A field that read past its declared size leaves the position beyond end, which is

@@ -163,7 +163,7 @@ public final class MaskedWalletRequestCreator implements Parcelable.Creator {
                     break;
 
                 default:
-                    ParcelReader.skipUnknownField(parcel, k);
+                    ParcelReader.skipField(parcel, k);
                     break;
             }
         }

@@ -36,7 +36,7 @@ public final class NamedEntryCreator implements Parcelable.Creator
 		@Override
 		public final Object createFromParcel(Parcel finder)
 		{
-				int afterEnd = ParcelReader.readSize(finder);
+				int afterEnd = ParcelReader.readHeader(finder);
 				int draingHolder = 0;
 				String key = null;
 				fb.a value = null;
@@ -51,7 +51,7 @@ public final class NamedEntryCreator implements Parcelable.Creator
 										ParcelReader.skipField(finder, header);
 										break;
 								case 1:
-										ParcelReader.validateFieldSize(finder, header, 4);
+										ParcelReader.checkFieldSize(finder, header, 4);
 										draingHolder = finder.readInt();
 										break;
 								case 2:

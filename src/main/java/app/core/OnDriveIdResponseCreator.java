@@ -29,14 +29,14 @@ public final class OnDriveIdResponseCreator implements Parcelable.Creator {
             // The low 16 bits of the header hold the field id.
             switch (65535 & fieldHeader) {
                 case 1:
-                    ParcelReader.assertFixedSize(in, fieldHeader, 4);
+                    ParcelReader.checkFieldSize(in, fieldHeader, 4);
                     versionCode = in.readInt();
                     break;
                 case 2:
                     driveId = (DriveId)ParcelReader.readParcelable(in, fieldHeader, DriveId.CREATOR);
                     break;
                 default:
-                    ParcelReader.skipUnknownField(in, fieldHeader);
+                    ParcelReader.skipField(in, fieldHeader);
                     break;
             }
         }

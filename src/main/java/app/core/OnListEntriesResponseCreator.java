@@ -33,7 +33,7 @@ public final class OnListEntriesResponseCreator implements Parcelable.Creator {
             // Only the low 16 bits carry the id; the upper half carries size information.
             switch (65535 & fieldHeader) {
                 case 1:
-                    ParcelReader.assertFixedSize(in, fieldHeader, 4);
+                    ParcelReader.checkFieldSize(in, fieldHeader, 4);
                     versionCode = in.readInt();
                     break;
                 case 2:
@@ -42,7 +42,7 @@ public final class OnListEntriesResponseCreator implements Parcelable.Creator {
                 default:
                     // Unknown ids are skipped by their declared length so newer writers remain
                     // readable.
-                    ParcelReader.skipUnknownField(in, fieldHeader);
+                    ParcelReader.skipField(in, fieldHeader);
                     break;
             }
         }

@@ -27,7 +27,7 @@ public final class OnListParentsResponseCreator implements Parcelable.Creator {
             // The id sits in the low 16 bits; the upper bits describe the payload size.
             switch (65535 & fieldHeader) {
                 case 1:
-                    ParcelReader.assertFixedSize(in, fieldHeader, 4);
+                    ParcelReader.checkFieldSize(in, fieldHeader, 4);
                     versionCode = in.readInt();
                     break;
                 case 2:
@@ -36,7 +36,7 @@ public final class OnListParentsResponseCreator implements Parcelable.Creator {
                 default:
                     // Unrecognised ids are skipped using their own length, keeping the loop
                     // aligned.
-                    ParcelReader.skipUnknownField(in, fieldHeader);
+                    ParcelReader.skipField(in, fieldHeader);
                     break;
             }
         }

@@ -45,7 +45,7 @@ public final class OnMetadataResponseCreator implements Parcelable.Creator {
 					ParcelReader.skipField(in, header);
 					break;
 				case 1:
-					ParcelReader.enforceSize(in, header, 4);
+					ParcelReader.checkFieldSize(in, header, 4);
 					versionCode = in.readInt();
 					break;
 				case 2:

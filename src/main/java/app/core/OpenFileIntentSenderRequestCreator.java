@@ -33,7 +33,7 @@ public final class OpenFileIntentSenderRequestCreator implements Parcelable.Crea
             // The low 16 bits of each header select the field.
             switch (65535 & fieldHeader) {
                 case 1:
-                    ParcelReader.assertFixedSize(in, fieldHeader, 4);
+                    ParcelReader.checkFieldSize(in, fieldHeader, 4);
                     versionCode = in.readInt();
                     break;
                 case 2:
@@ -50,7 +50,7 @@ public final class OpenFileIntentSenderRequestCreator implements Parcelable.Crea
                 default:
                     // Unknown ids are skipped by their declared size, so added fields do not break
                     // this reader.
-                    ParcelReader.skipUnknownField(in, fieldHeader);
+                    ParcelReader.skipField(in, fieldHeader);
                     break;
             }
         }

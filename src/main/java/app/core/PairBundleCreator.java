@@ -62,7 +62,7 @@ public final class PairBundleCreator implements Parcelable.Creator {
                     break;
 
                 default:
-                    ParcelReader.skipUnknownField(parcel, k);
+                    ParcelReader.skipField(parcel, k);
                     break;
             }
 

@@ -115,7 +115,7 @@ public final class ResponseCreator implements Parcelable.Creator {
                     break;
 
                 default:
-                    ParcelReader.skipUnknownField(parcel, j1);
+                    ParcelReader.skipField(parcel, j1);
                     break;
             }
         }

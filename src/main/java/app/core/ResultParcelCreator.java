@@ -37,7 +37,7 @@ public final class ResultParcelCreator implements Parcelable.Creator {
                 case 1:
                     // Fixed-width fields are checked against their declared size before reading: 4
                     // bytes for int and boolean, 8 for long.
-                    ParcelReader.ensureSize(parcel, header, 4);
+                    ParcelReader.checkFieldSize(parcel, header, 4);
                     versionCode = parcel.readInt();
                     break;
                 case 2:
@@ -50,44 +50,44 @@ public final class ResultParcelCreator implements Parcelable.Creator {
                     listField4 = ParcelReader.readStringList(parcel, header);
                     break;
                 case 5:
-                    ParcelReader.ensureSize(parcel, header, 4);
+                    ParcelReader.checkFieldSize(parcel, header, 4);
                     errorCode = parcel.readInt();
                     break;
                 case 6:
                     listField6 = ParcelReader.readStringList(parcel, header);
                     break;
                 case 7:
-                    ParcelReader.ensureSize(parcel, header, 8);
+                    ParcelReader.checkFieldSize(parcel, header, 8);
                     longField7 = parcel.readLong();
                     break;
                 case 8:
-                    ParcelReader.ensureSize(parcel, header, 4);
+                    ParcelReader.checkFieldSize(parcel, header, 4);
                     flagField8 = parcel.readInt() != 0;
                     break;
                 case 9:
-                    ParcelReader.ensureSize(parcel, header, 8);
+                    ParcelReader.checkFieldSize(parcel, header, 8);
                     longField9 = parcel.readLong();
                     break;
                 case 10:
                     listField10 = ParcelReader.readStringList(parcel, header);
                     break;
                 case 11:
-                    ParcelReader.ensureSize(parcel, header, 8);
+                    ParcelReader.checkFieldSize(parcel, header, 8);
                     longField11 = parcel.readLong();
                     break;
                 case 12:
-                    ParcelReader.ensureSize(parcel, header, 4);
+                    ParcelReader.checkFieldSize(parcel, header, 4);
                     intField12 = parcel.readInt();
                     break;
                 case 13:
                     stringField13 = ParcelReader.readString(parcel, header);
                     break;
                 case 14:
-                    ParcelReader.ensureSize(parcel, header, 8);
+                    ParcelReader.checkFieldSize(parcel, header, 8);
                     longField14 = parcel.readLong();
                     break;
                 default:
-                    ParcelReader.skip(parcel, header);
+                    ParcelReader.skipField(parcel, header);
                     break;
             }
         }
@@ -113,13 +113,13 @@ public final class ResultParcelCreator implements Parcelable.Creator {
         // field headers carry the size in the high 16 bits and the field id in the low 16 bits
         parcel.writeInt(262145);
         parcel.writeInt(versionCode);
-        ParcelWriter.writeString(parcel, 2, result.櫯, false);
-        ParcelWriter.writeString(parcel, 3, result.ˮ͈, false);
-        ParcelWriter.writeStringList(parcel, 4, result.ȃ, false);
+        ParcelFieldWriter.writeString(parcel, 2, result.櫯, false);
+        ParcelFieldWriter.writeString(parcel, 3, result.ˮ͈, false);
+        ParcelFieldWriter.writeStringList(parcel, 4, result.ȃ, false);
         int errorCode = result.Ą;
         parcel.writeInt(262149);
         parcel.writeInt(errorCode);
-        ParcelWriter.writeStringList(parcel, 6, result.ą, false);
+        ParcelFieldWriter.writeStringList(parcel, 6, result.ą, false);
         long longField7 = result.Ć;
         parcel.writeInt(524295);
         parcel.writeLong(longField7);
@@ -129,14 +129,14 @@ public final class ResultParcelCreator implements Parcelable.Creator {
         long longField9 = result.ˮ͍;
         parcel.writeInt(524297);
         parcel.writeLong(longField9);
-        ParcelWriter.writeStringList(parcel, 10, result.岱, false);
+        ParcelFieldWriter.writeStringList(parcel, 10, result.岱, false);
         long longField11 = result.Ȋ;
         parcel.writeInt(524299);
         parcel.writeLong(longField11);
         int intField12 = result.ċ;
         parcel.writeInt(262156);
         parcel.writeInt(intField12);
-        ParcelWriter.writeString(parcel, 13, result.纫, false);
+        ParcelFieldWriter.writeString(parcel, 13, result.纫, false);
         long longField14 = result.䒧;
         parcel.writeInt(524302);
         parcel.writeLong(longField14);

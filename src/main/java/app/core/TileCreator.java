@@ -34,7 +34,7 @@ public final class TileCreator implements Parcelable.Creator {
     }
 
     public static Tile readTile(Parcel parcel) {
-        int validateObjectHeader = ParcelReader.readSize(parcel);
+        int validateObjectHeader = ParcelReader.readHeader(parcel);
         byte[] bArr = null;
         int i2 = 0;
         int i3 = 0;
@@ -45,22 +45,22 @@ public final class TileCreator implements Parcelable.Creator {
             int readHeader = parcel.readInt();
             switch (65535 & readHeader) {
                 case 1:
-                    ParcelReader.validateFieldSize(parcel, readHeader, 4);
+                    ParcelReader.checkFieldSize(parcel, readHeader, 4);
                     i2 = parcel.readInt();
                     break;
                 case 2:
-                    ParcelReader.validateFieldSize(parcel, readHeader, 4);
+                    ParcelReader.checkFieldSize(parcel, readHeader, 4);
                     i3 = parcel.readInt();
                     break;
                 case 3:
-                    ParcelReader.validateFieldSize(parcel, readHeader, 4);
+                    ParcelReader.checkFieldSize(parcel, readHeader, 4);
                     i4 = parcel.readInt();
                     break;
                 case 4:
                     bArr = ParcelReader.readByteArray(parcel, readHeader);
                     break;
                 default:
-                    ParcelReader.skipUnknownField(parcel, readHeader);
+                    ParcelReader.skipField(parcel, readHeader);
                     break;
             }
         }

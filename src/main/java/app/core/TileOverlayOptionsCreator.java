@@ -31,23 +31,23 @@ public final class TileOverlayOptionsCreator implements Parcelable.Creator {
 					ParcelReader.skipField(in, header);
 					break;
 				case 1:
-					ParcelReader.enforceSize(in, header, 4);
+					ParcelReader.checkFieldSize(in, header, 4);
 					versionCode = in.readInt();
 					break;
 				case 2:
 					binder = ParcelReader.readBinder(in, header);
 					break;
 				case 3:
-					ParcelReader.enforceSize(in, header, 4);
+					ParcelReader.checkFieldSize(in, header, 4);
 					// Any nonzero int counts as true.
 					thirdFlag = (in.readInt() == 0) ? false : true;
 					break;
 				case 4:
-					ParcelReader.enforceSize(in, header, 4);
+					ParcelReader.checkFieldSize(in, header, 4);
 					floatValue = in.readFloat();
 					break;
 				case 5:
-					ParcelReader.enforceSize(in, header, 4);
+					ParcelReader.checkFieldSize(in, header, 4);
 					fifthFlag = (in.readInt() == 0) ? false : true;
 			}
 		}

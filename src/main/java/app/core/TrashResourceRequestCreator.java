@@ -28,7 +28,7 @@ public final class TrashResourceRequestCreator implements Parcelable.Creator {
             // Only the low 16 bits are the id; the upper half gives the size.
             switch (65535 & fieldHeader) {
                 case 1:
-                    ParcelReader.assertFixedSize(in, fieldHeader, 4);
+                    ParcelReader.checkFieldSize(in, fieldHeader, 4);
                     versionCode = in.readInt();
                     break;
                 case 2:
@@ -36,7 +36,7 @@ public final class TrashResourceRequestCreator implements Parcelable.Creator {
                     break;
                 default:
                     // Unknown ids are skipped by length so the loop stays aligned.
-                    ParcelReader.skipUnknownField(in, fieldHeader);
+                    ParcelReader.skipField(in, fieldHeader);
                     break;
             }
         }

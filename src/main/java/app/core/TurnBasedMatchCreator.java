@@ -30,19 +30,19 @@ public final class TurnBasedMatchCreator implements Parcelable.Creator
 		// The block length counts only the bytes after this position, so the header ints are
 		// excluded.
 		int dataPosition = parcel.dataPosition();
-		ParcelWriter.writeParcelable(parcel, 1, turnBasedMatchEntity.ˮ͈, n, false);
-		ParcelWriter.writeString(parcel, 2, turnBasedMatchEntity.ˮ͈(), false);
-		ParcelWriter.writeString(parcel, 3, turnBasedMatchEntity.ȃ(), false);
+		ParcelFieldWriter.writeParcelable(parcel, 1, turnBasedMatchEntity.ˮ͈, n, false);
+		ParcelFieldWriter.writeString(parcel, 2, turnBasedMatchEntity.ˮ͈(), false);
+		ParcelFieldWriter.writeString(parcel, 3, turnBasedMatchEntity.ȃ(), false);
 		long longField4 = turnBasedMatchEntity.Ą();
 		// A fixed-size field tag packs the payload size into the high 16 bits and the id into the
 		// low 16: 524292 = 0x00080004, an 8-byte payload for field 4.
 		parcel.writeInt(524292);
 		parcel.writeLong(longField4);
-		ParcelWriter.writeString(parcel, 5, turnBasedMatchEntity.Ȋ(), false);
+		ParcelFieldWriter.writeString(parcel, 5, turnBasedMatchEntity.Ȋ(), false);
 		long longField6 = turnBasedMatchEntity.ċ();
 		parcel.writeInt(524294);
 		parcel.writeLong(longField6);
-		ParcelWriter.writeString(parcel, 7, turnBasedMatchEntity.纫(), false);
+		ParcelFieldWriter.writeString(parcel, 7, turnBasedMatchEntity.纫(), false);
 		int intField8 = turnBasedMatchEntity.ą();
 		// 262152 = 0x00040008, a 4-byte payload for field 8; the same packing applies to the int
 		// tags below.
@@ -54,13 +54,13 @@ public final class TurnBasedMatchCreator implements Parcelable.Creator
 		int intField11 = turnBasedMatchEntity.躆();
 		parcel.writeInt(262155);
 		parcel.writeInt(intField11);
-		ParcelWriter.writeByteArray(parcel, 12, turnBasedMatchEntity.䒧());
-		ParcelWriter.writeParcelableList(parcel, 13, turnBasedMatchEntity.ˮ͍(), false);
-		ParcelWriter.writeString(parcel, 14, turnBasedMatchEntity.ܕ(), false);
-		ParcelWriter.writeByteArray(parcel, 15, turnBasedMatchEntity.庸());
+		ParcelFieldWriter.writeByteArray(parcel, 12, turnBasedMatchEntity.䒧());
+		ParcelFieldWriter.writeParcelableList(parcel, 13, turnBasedMatchEntity.ˮ͍(), false);
+		ParcelFieldWriter.writeString(parcel, 14, turnBasedMatchEntity.ܕ(), false);
+		ParcelFieldWriter.writeByteArray(parcel, 15, turnBasedMatchEntity.庸());
 		// Field 17 is written before field 16, and 21 before 20; the reader matches by id, so
 		// write order does not matter.
-		ParcelWriter.writeBundle(parcel, 17, turnBasedMatchEntity.Ē());
+		ParcelFieldWriter.writeBundle(parcel, 17, turnBasedMatchEntity.Ē());
 		int intField16 = turnBasedMatchEntity.đ();
 		parcel.writeInt(262160);
 		parcel.writeInt(intField16);
@@ -75,8 +75,8 @@ public final class TurnBasedMatchCreator implements Parcelable.Creator
 		int intField18 = turnBasedMatchEntity.Ć();
 		parcel.writeInt(262162);
 		parcel.writeInt(intField18);
-		ParcelWriter.writeString(parcel, 21, turnBasedMatchEntity.㥳(), false);
-		ParcelWriter.writeString(parcel, 20, turnBasedMatchEntity.ć(), false);
+		ParcelFieldWriter.writeString(parcel, 21, turnBasedMatchEntity.㥳(), false);
+		ParcelFieldWriter.writeString(parcel, 20, turnBasedMatchEntity.ć(), false);
 		final int endPosition = parcel.dataPosition();
 		// Seek back over the placeholder written above and patch in the real length, then return
 		// to the end so later writes append.
@@ -119,7 +119,7 @@ public final class TurnBasedMatchCreator implements Parcelable.Creator
 				default: {
 					// Unknown ids are skipped by their encoded size, so data written with extra
 					// fields still reads.
-					ParcelReader.skipUnknown(parcel, tag);
+					ParcelReader.skipField(parcel, tag);
 					continue;
 				}
 				case 1: {
@@ -137,7 +137,7 @@ public final class TurnBasedMatchCreator implements Parcelable.Creator
 				case 4: {
 					// A fixed-width field whose tag states a different size is rejected before its
 					// value is read.
-					ParcelReader.assertSize(parcel, tag, 8);
+					ParcelReader.checkFieldSize(parcel, tag, 8);
 					longField4 = parcel.readLong();
 					continue;
 				}
@@ -146,7 +146,7 @@ public final class TurnBasedMatchCreator implements Parcelable.Creator
 					continue;
 				}
 				case 6: {
-					ParcelReader.assertSize(parcel, tag, 8);
+					ParcelReader.checkFieldSize(parcel, tag, 8);
 					longField6 = parcel.readLong();
 					continue;
 				}
@@ -155,17 +155,17 @@ public final class TurnBasedMatchCreator implements Parcelable.Creator
 					continue;
 				}
 				case 8: {
-					ParcelReader.assertSize(parcel, tag, 4);
+					ParcelReader.checkFieldSize(parcel, tag, 4);
 					intField8 = parcel.readInt();
 					continue;
 				}
 				case 10: {
-					ParcelReader.assertSize(parcel, tag, 4);
+					ParcelReader.checkFieldSize(parcel, tag, 4);
 					intField10 = parcel.readInt();
 					continue;
 				}
 				case 11: {
-					ParcelReader.assertSize(parcel, tag, 4);
+					ParcelReader.checkFieldSize(parcel, tag, 4);
 					intField11 = parcel.readInt();
 					continue;
 				}
@@ -174,7 +174,7 @@ public final class TurnBasedMatchCreator implements Parcelable.Creator
 					continue;
 				}
 				case 13: {
-					typedList = ParcelReader.readTypedList(parcel, tag, ParticipantEntity.CREATOR);
+					typedList = ParcelReader.readParcelableList(parcel, tag, ParticipantEntity.CREATOR);
 					continue;
 				}
 				case 14: {
@@ -186,7 +186,7 @@ public final class TurnBasedMatchCreator implements Parcelable.Creator
 					continue;
 				}
 				case 16: {
-					ParcelReader.assertSize(parcel, tag, 4);
+					ParcelReader.checkFieldSize(parcel, tag, 4);
 					intField16 = parcel.readInt();
 					continue;
 				}
@@ -195,12 +195,12 @@ public final class TurnBasedMatchCreator implements Parcelable.Creator
 					continue;
 				}
 				case 18: {
-					ParcelReader.assertSize(parcel, tag, 4);
+					ParcelReader.checkFieldSize(parcel, tag, 4);
 					intField18 = parcel.readInt();
 					continue;
 				}
 				case 19: {
-					ParcelReader.assertSize(parcel, tag, 4);
+					ParcelReader.checkFieldSize(parcel, tag, 4);
 					b = (parcel.readInt() != 0);
 					continue;
 				}
@@ -213,7 +213,7 @@ public final class TurnBasedMatchCreator implements Parcelable.Creator
 					continue;
 				}
 				case 1000: {
-					ParcelReader.assertSize(parcel, tag, 4);
+					ParcelReader.checkFieldSize(parcel, tag, 4);
 					n = parcel.readInt();
 					continue;
 				}

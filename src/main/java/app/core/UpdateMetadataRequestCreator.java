@@ -36,7 +36,7 @@ public final class UpdateMetadataRequestCreator implements Parcelable.Creator {
             // The low 16 bits select the field; the upper bits encode its size.
             switch (65535 & fieldHeader) {
                 case 1:
-                    ParcelReader.assertFixedSize(in, fieldHeader, 4);
+                    ParcelReader.checkFieldSize(in, fieldHeader, 4);
                     versionCode = in.readInt();
                     break;
                 case 2:
@@ -49,7 +49,7 @@ public final class UpdateMetadataRequestCreator implements Parcelable.Creator {
                     break;
                 default:
                     // Unknown ids are skipped by their declared size, tolerating newer writers.
-                    ParcelReader.skipUnknownField(in, fieldHeader);
+                    ParcelReader.skipField(in, fieldHeader);
                     break;
             }
         }

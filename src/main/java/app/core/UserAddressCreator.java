@@ -21,25 +21,25 @@ public final class UserAddressCreator implements Parcelable.Creator
 		// 262145 = 0x00040001: a 4-byte payload for field 1.
 		parcel.writeInt(262145);
 		parcel.writeInt(intField1);
-		ParcelWriter.writeString(parcel, 2, userAddress.櫯, false);
-		ParcelWriter.writeString(parcel, 3, userAddress.ˮ͈, false);
-		ParcelWriter.writeString(parcel, 4, userAddress.ȃ, false);
-		ParcelWriter.writeString(parcel, 5, userAddress.Ą, false);
-		ParcelWriter.writeString(parcel, 6, userAddress.ą, false);
-		ParcelWriter.writeString(parcel, 7, userAddress.Ć, false);
-		ParcelWriter.writeString(parcel, 8, userAddress.ć, false);
-		ParcelWriter.writeString(parcel, 9, userAddress.ˮ͍, false);
-		ParcelWriter.writeString(parcel, 10, userAddress.岱, false);
-		ParcelWriter.writeString(parcel, 11, userAddress.Ȋ, false);
-		ParcelWriter.writeString(parcel, 12, userAddress.ċ, false);
-		ParcelWriter.writeString(parcel, 13, userAddress.纫, false);
+		ParcelFieldWriter.writeString(parcel, 2, userAddress.櫯, false);
+		ParcelFieldWriter.writeString(parcel, 3, userAddress.ˮ͈, false);
+		ParcelFieldWriter.writeString(parcel, 4, userAddress.ȃ, false);
+		ParcelFieldWriter.writeString(parcel, 5, userAddress.Ą, false);
+		ParcelFieldWriter.writeString(parcel, 6, userAddress.ą, false);
+		ParcelFieldWriter.writeString(parcel, 7, userAddress.Ć, false);
+		ParcelFieldWriter.writeString(parcel, 8, userAddress.ć, false);
+		ParcelFieldWriter.writeString(parcel, 9, userAddress.ˮ͍, false);
+		ParcelFieldWriter.writeString(parcel, 10, userAddress.岱, false);
+		ParcelFieldWriter.writeString(parcel, 11, userAddress.Ȋ, false);
+		ParcelFieldWriter.writeString(parcel, 12, userAddress.ċ, false);
+		ParcelFieldWriter.writeString(parcel, 13, userAddress.纫, false);
 		boolean flagField14 = userAddress.䒧;
 		// 262158 = 0x0004000E: field 14, with the boolean stored as an int, 1 or 0; the reader
 		// treats any nonzero value as true.
 		parcel.writeInt(262158);
 		parcel.writeInt(flagField14 ? 1 : 0);
-		ParcelWriter.writeString(parcel, 15, userAddress.躆, false);
-		ParcelWriter.writeString(parcel, 16, userAddress.ܕ, false);
+		ParcelFieldWriter.writeString(parcel, 15, userAddress.躆, false);
+		ParcelFieldWriter.writeString(parcel, 16, userAddress.ܕ, false);
 		final int endPosition = parcel.dataPosition();
 		// Seek back over the zero placeholder, store the real length, and return to the end.
 		parcel.setDataPosition(dataPosition - 4);
@@ -73,11 +73,11 @@ public final class UserAddressCreator implements Parcelable.Creator
 				default: {
 					// Unknown ids are skipped by their encoded size, so a sender with more fields
 					// still reads.
-					ParcelReader.skipUnknown(parcel, tag);
+					ParcelReader.skipField(parcel, tag);
 					continue;
 				}
 				case 1: {
-					ParcelReader.assertSize(parcel, tag, 4);
+					ParcelReader.checkFieldSize(parcel, tag, 4);
 					intField1 = parcel.readInt();
 					continue;
 				}
@@ -130,8 +130,8 @@ public final class UserAddressCreator implements Parcelable.Creator
 					continue;
 				}
 				case 14: {
-					// The boolean must arrive as a 4-byte payload, or assertSize rejects it.
-					ParcelReader.assertSize(parcel, tag, 4);
+					// The boolean must arrive as a 4-byte payload, or checkFieldSize rejects it.
+					ParcelReader.checkFieldSize(parcel, tag, 4);
 					b = (parcel.readInt() != 0);
 					continue;
 				}

@@ -42,7 +42,7 @@ public final class ValueParcelCreator implements Parcelable.Creator {
 		jm jmValue = null;
 		String text2 = null;
 		int version = 0;
-		int end = ParcelReader.readSize(parcel);
+		int end = ParcelReader.readHeader(parcel);
 
 		// A repeated id overwrites the earlier value. Missing ids leave null or 0.
 		while(parcel.dataPosition() < end) {
@@ -50,7 +50,7 @@ public final class ValueParcelCreator implements Parcelable.Creator {
 			// The low 16 bits of the header give the field id, as in the writer.
 			switch((char)header) {
 				case 1:
-					ParcelReader.checkFixedSize(parcel, header, 4);
+					ParcelReader.checkFieldSize(parcel, header, 4);
 					version = parcel.readInt();
 					break;
 				case 2:

@@ -33,11 +33,11 @@ public final class VisibleRegionCreator implements Parcelable.Creator {
         parcel.writeInt(version);
         // Fields 2 to 5 hold the LatLng points and field 6 holds the bounds, matching the ids in
         // the decoder.
-        ParcelWriter.writeParcelable(parcel, 2, visibleRegion.櫯, flags, false);
-        ParcelWriter.writeParcelable(parcel, 3, visibleRegion.ˮ͈, flags, false);
-        ParcelWriter.writeParcelable(parcel, 4, visibleRegion.ȃ, flags, false);
-        ParcelWriter.writeParcelable(parcel, 5, visibleRegion.Ą, flags, false);
-        ParcelWriter.writeParcelable(parcel, 6, visibleRegion.ą, flags, false);
+        ParcelFieldWriter.writeParcelable(parcel, 2, visibleRegion.櫯, flags, false);
+        ParcelFieldWriter.writeParcelable(parcel, 3, visibleRegion.ˮ͈, flags, false);
+        ParcelFieldWriter.writeParcelable(parcel, 4, visibleRegion.ȃ, flags, false);
+        ParcelFieldWriter.writeParcelable(parcel, 5, visibleRegion.Ą, flags, false);
+        ParcelFieldWriter.writeParcelable(parcel, 6, visibleRegion.ą, flags, false);
         // patch the written length into the header
         int end = parcel.dataPosition();
         // Writes the body length over the zero placeholder, then moves the position back to the
@@ -85,7 +85,7 @@ public final class VisibleRegionCreator implements Parcelable.Creator {
                 }
                 // Last case, so it needs no break; the loop continues either way.
                 case 1: {
-                    ParcelReader.assertFieldSize(parcel, header, 4);
+                    ParcelReader.checkFieldSize(parcel, header, 4);
                     version = parcel.readInt();
                 }
             }

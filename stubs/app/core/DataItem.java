@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Stand-in for Play Services' lifecycle delegate: the type of what a ResultHolder2 waits for. No
+ * member is called.
+ */
+public interface DataItem {
+}
