@@ -104,7 +104,7 @@ public final class AppServer implements HttpHandler {
         return params;
     }
 
-    /** The channels of every group whose name holds the query, as {"Table":[{"name","importgroup","uri"}]}. */
+    /** The channels whose name holds the query, as {"Table":[{"name","importgroup","uri"}]}. */
     static String search(String query) throws Exception {
         JSONArray table = new JSONArray();
         String wanted = query == null ? "" : query.toLowerCase();
@@ -119,7 +119,8 @@ public final class AppServer implements HttpHandler {
                 }
             }
         }
-        return new JSONObject().put("Table", table).toString();
+        // No match gives no "Table" at all.
+        return table.length() == 0 ? "{}" : new JSONObject().put("Table", table).toString();
     }
 
     /** The stream export, keeping the streams whose title holds the name. */
