@@ -32,7 +32,7 @@ public final class PlayerInfoListener implements MediaPlayer.OnInfoListener {
                 }
 
             } else if (what == MediaPlayer.MEDIA_INFO_BUFFERING_END) {
-                com.renmenex.layouts.player.resetBuffering(player);
+                com.renmenex.layouts.player.disallowExit(player);
                 // Hiding the progress dialog
                 if (player.progressDialog != null) {
                     player.progressDialog.dismiss();

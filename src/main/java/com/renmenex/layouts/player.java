@@ -358,14 +358,14 @@ public class player extends Activity implements MediaController.OnAddFavoriteInt
               {
             	  AdBannerController refresher = adRefresher;
             	  RenviZoAdView adView = refresher.adView;
-            	  if(adView.ˮ͈ != null)
+            	  if(adView.refreshTimer != null)
             	  {
-            		  adView.ˮ͈.cancel();
-            		  adView.ˮ͈ = null;
+            		  adView.refreshTimer.cancel();
+            		  adView.refreshTimer = null;
             	  }
             	  // Removing the pending refresh keeps the runnable from firing after the activity
             	  // is gone.
-            	  refresher.handler.removeCallbacks(refresher.refreshRunnable);
+            	  refresher.mainHandler.removeCallbacks(refresher.refreshTask);
               }
           }
           catch(Exception localE)
