@@ -29,6 +29,7 @@ import java.util.Date;
 import java.util.Locale;
 
 import app.core.AdBannerController;
+import app.core.AdController3;
 import app.core.AppConstants;
 import app.core.ChannelAdapter;
 import app.core.ChannelRecycleListener;
@@ -36,7 +37,6 @@ import app.core.ChannelScrollListener;
 import app.core.FavoritesItemClickListener;
 import app.core.FavoritesMenuClickListener;
 import app.core.FavoritesRefreshTask;
-import app.core.NativeAdController;
 import app.core.PlayerLaunchListener;
 import app.core.ReflectionHelper;
 
@@ -54,7 +54,7 @@ public class FavoritesActivity extends Activity {
 	Activity activity;
 	private static final byte[] decodeKey = new byte[] { 52, 32, -66, 65, 45, 6, 19, 19, 25, 9, 26, 23 };
 	        
-	public NativeAdController nativeAdView = null;
+	public AdController3 nativeAdView = null;
 
 	ArrayList<Boolean> checkedFlags;
 
@@ -133,7 +133,7 @@ public class FavoritesActivity extends Activity {
 													activity,
 													R.drawable.tload));
 			
-			Object networkId = NativeAdController.bannerNetworkId;
+			Object networkId = AdController3.bannerNetworkId;
 			String bannerId;
 			try {
 				bannerId = (String) ReflectionHelper.loadClass("o.\u057c").getMethod("\u02ee\u034d",new Class[0]).invoke(remoteConfig,new Object[0]);
@@ -141,7 +141,7 @@ public class FavoritesActivity extends Activity {
 				throw ex.getCause();
 			}
 			FrameLayout bannerLayout = (FrameLayout) findViewById(R.id.fl);
-			nativeAdView = new NativeAdController(context, bannerId, bannerLayout, null);
+			nativeAdView = new AdController3(context, bannerId, bannerLayout, null);
 		} catch (Throwable thrown) {
 			throw rethrow(thrown);
 		}
@@ -220,9 +220,9 @@ public class FavoritesActivity extends Activity {
 		
 		if (adManager != null) {
 			RenviZoAdView adView = adManager.adView;
-			if (adView.ˮ͈ != null) {
-				adView.ˮ͈.cancel();
-				adView.ˮ͈ = null;
+			if (adView.refreshTimer != null) {
+				adView.refreshTimer.cancel();
+				adView.refreshTimer = null;
 			}
 			adManager.mainHandler.removeCallbacks(adManager.refreshTask);
 		}
@@ -291,6 +291,7 @@ public class FavoritesActivity extends Activity {
 		getMenuInflater().inflate(R.menu.activity_channels_list_nos, menu);
 		refreshItem = menu.findItem(R.id.menu_refresh);
 		refreshItem.setOnMenuItemClickListener(refreshMenuListener);
+		menu.add(R.string.sendtoplayer).setOnMenuItemClickListener(menuItemListener);
 		return true;
 	}
 	
