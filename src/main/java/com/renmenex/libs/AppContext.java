@@ -49,10 +49,10 @@ public class AppContext extends Application {
 		}
 	}
 
-	/** A playlist entry with the keys the screens read. */
+	/** A playlist entry with the keys the screens read; a stream started from a link has no title but its address. */
 	public static JSONObject createVideoEntry(String title, String url) throws JSONException {
 		JSONObject entry = new JSONObject();
-		entry.put("title", title);
+		entry.put("title", title != null ? title : url);
 		entry.put("youtubeid", url);
 		entry.put("EXTINF", "#EXTINF:0");
 		return entry;
