@@ -26,20 +26,16 @@ public class DeviceIdProvider {
                 // when an Android id was supplied.
                 if (uuid == null) {
                     SharedPreferences sharedPrefs = context.getSharedPreferences(PREFS_FILE, 0);
-                    // The stored value is read but its result is never used.
-                    sharedPrefs.getString(PREFS_DEVICE_ID, null);
-                    if (androidID != null && androidID.length() > 0) {
+                    String storedId = sharedPrefs.getString(PREFS_DEVICE_ID, null);
+                    // The id that many devices share is no id.
+                    if (androidID != null && androidID.length() > 0 && !"9774d56d682e549c".equals(androidID)) {
                         deviceId = androidID;
+                    } else if (storedId != null) {
+                        deviceId = storedId;
                     } else {
                         try {
-                            // A missing or empty id always reaches this branch, so a new random
-                            // UUID is made.
-                            if (androidID == null || androidID.length() <= 0 || "9774d56d682e549c".equals(androidID)) {
-                                uuid = UUID.randomUUID();
-                                deviceId = uuid.toString();
-                            } else {
-                                deviceId = androidID;
-                            }
+                            uuid = UUID.randomUUID();
+                            deviceId = uuid.toString();
                         } catch (Exception ex) {
                             throw new RuntimeException(ex);
                         }
