@@ -23,18 +23,18 @@ public class 坵 {
     public static String ų = "adprefs";
     /** Link collection: the attribute read, and the excluded kinds of link. */
     public static String Ƥ = "href";
-    public static String Ƣ = "javascript:";
+    public static String Ƣ = "#";
     public static String ƣ = "mailto:";
     public static String 䆬 = "ads";
     /** Preference keys of the password flag and the password (res/xml/settings.xml). */
     public static String Ȣ = "passwordEnabled";
     public static String 㵼 = "password";
-    /** Broadcast actions that close the web page screen. */
+    /** Broadcast actions of the web page screen: the first closes it; the first, or Wi-Fi up on the last, ends its wait. */
     public static String 裀 = "com.renmenex.smartv.FINISH";
     public static String 鬁 = "com.renmenex.smartv.TIMEOUT";
     public static String ɶ = "android.net.conn.CONNECTIVITY_CHANGE";
     /** The outside player's package and the message offering to install it. */
-    public static String 躆 = "org.videolan.vlc";
+    public static String 躆 = "com.xmtvplayer.watch.live.streams";
     public static String ܕ = "This stream needs an outside player. Install it from the market?";
     /** HTTP method of the search request. */
     public static String 庸 = "POST";
