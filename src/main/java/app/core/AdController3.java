@@ -3,14 +3,13 @@ package app.core;
 import android.content.Context;
 import android.content.IntentFilter;
 import android.net.ConnectivityManager;
-import android.view.View;
 import android.widget.FrameLayout;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The screens' ad controller: shows RenviZo ads in the screen's ad frame (R.id.fl), loads a new one on each
+ * The screens' ad controller: shows RenviZo ads over the screen's list in its frame (R.id.fl), loads a new one on each
  * refresh, closes a shown one on Back, and refreshes them when Wi-Fi connects (NetworkChangeReceiver, registered
  * while the screen runs).
  */
@@ -31,8 +30,6 @@ public final class AdController3 {
         this.context = context;
         this.zone = zone;
         adContainer = container;
-        // Hidden until an ad has loaded.
-        container.setVisibility(View.INVISIBLE);
         adScheduler = new AdScheduler(this);
         networkReceiver = new NetworkChangeReceiver(this);
     }

@@ -5,7 +5,9 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Handler;
 import android.os.Message;
+import android.view.Gravity;
 import android.view.View;
+import android.widget.FrameLayout;
 
 import com.renvizo.android.RenviZoAdView;
 
@@ -21,19 +23,21 @@ final class AdScheduler extends Handler implements AdCallback {
     /** Shows the ads of the given kind. */
     void show(String adType) {
         for (AdEntry entry : owner.adEntries) {
-            if (entry.adType.equals(adType)) {
+            if (entry.adType.equals(adType))
                 entry.adView.setVisibility(View.VISIBLE);
-                owner.adContainer.setVisibility(View.VISIBLE);
-            }
         }
     }
 
     /** Hides the shown ads; true when there were any. */
     boolean refreshListAdapters() {
-        if (owner.adContainer.getVisibility() != View.VISIBLE)
-            return false;
-        owner.adContainer.setVisibility(View.INVISIBLE);
-        return true;
+        boolean shown = false;
+        for (AdEntry entry : owner.adEntries) {
+            if (entry.adView.getVisibility() == View.VISIBLE) {
+                entry.adView.setVisibility(View.INVISIBLE);
+                shown = true;
+            }
+        }
+        return shown;
     }
 
     /** Fetches a new ad now, making the ad view first if there is none. */
@@ -47,7 +51,9 @@ final class AdScheduler extends Handler implements AdCallback {
             // A negative time makes each startRefreshTimer fetch once.
             adView.setRefreshTime(-1L);
             adView.setAdListener(this);
-            owner.adContainer.addView(adView);
+            // Hidden until an ad has loaded; then it lies over the foot of the screen's list.
+            adView.setVisibility(View.INVISIBLE);
+            owner.adContainer.addView(adView, new FrameLayout.LayoutParams(-2, -2, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL));
             owner.adEntries.add(new AdEntry(AdController3.bannerNetworkId, adView));
         }
         for (AdEntry entry : owner.adEntries) {

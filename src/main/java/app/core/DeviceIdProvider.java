@@ -23,7 +23,7 @@ public class DeviceIdProvider {
         if (uuid == null) {
             synchronized (DeviceIdProvider.class) {
                 // uuid is only set on the random branch, so later instances can get here again
-                // when an Android id was supplied.
+                // when an id was supplied or stored.
                 if (uuid == null) {
                     SharedPreferences sharedPrefs = context.getSharedPreferences(PREFS_FILE, 0);
                     String storedId = sharedPrefs.getString(PREFS_DEVICE_ID, null);

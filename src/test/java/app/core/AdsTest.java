@@ -13,6 +13,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ListView;
 import android.widget.RelativeLayout;
 
 import java.util.function.BooleanSupplier;
@@ -91,55 +92,60 @@ public class AdsTest {
         assertEquals("", shadowOf(banner.adView).getLastLoadData().data);
     }
 
+    static View adView(AdController3 controller) {
+        return controller.adEntries.get(0).adView;
+    }
+
     @Test
-    public void controllerShowsClosesOnBackAndReloadsWhenWifiConnects() throws Exception {
+    public void controllerShowsOverTheListClosesOnBackAndReloadsWhenWifiConnects() throws Exception {
         FrameLayout fl = new FrameLayout(activity);
+        fl.addView(new ListView(activity));
         activity.setContentView(fl);
         AdController3 controller = new AdController3(activity, "smartv", fl, null);
         controller.resumeAds();
         controller.onRefresh();
-        await(() -> fl.getVisibility() == View.VISIBLE);
+        await(() -> adView(controller).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, fl.getVisibility());
         assertFalse(controller.wifiFlag);
         assertTrue(controller.refreshListAdapters());
-        assertEquals(View.INVISIBLE, fl.getVisibility());
+        assertEquals(View.INVISIBLE, adView(controller).getVisibility());
         assertFalse(controller.refreshListAdapters());
 
-        View first = controller.adEntries.get(0).adView;
+        View first = adView(controller);
         ConnectivityManager connectivity = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(
                 NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
         activity.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(controller.wifiFlag);
-        assertEquals(1, fl.getChildCount());
-        View second = controller.adEntries.get(0).adView;
+        View second = adView(controller);
         assertNotSame(first, second);
-        await(() -> fl.getVisibility() == View.VISIBLE);
+        assertEquals(2, fl.getChildCount());
+        await(() -> second.getVisibility() == View.VISIBLE);
 
         // Already loaded over Wi-Fi; and once paused, the receiver is gone.
         activity.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         shadowOf(Looper.getMainLooper()).idle();
-        assertSame(second, controller.adEntries.get(0).adView);
+        assertSame(second, adView(controller));
         controller.pauseAds();
         controller.wifiFlag = false;
         activity.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         shadowOf(Looper.getMainLooper()).idle();
-        assertSame(second, controller.adEntries.get(0).adView);
+        assertSame(second, adView(controller));
         controller.finalize();
-        assertEquals(0, fl.getChildCount());
+        assertEquals(1, fl.getChildCount());
     }
 
     @Test
     public void controllerStaysHiddenWithoutAnAd() throws Exception {
-        FrameLayout fl = new FrameLayout(activity);
-        AdController3 controller = new AdController3(activity, "nothing-here", fl, null);
+        AdController3 controller = new AdController3(activity, "nothing-here", new FrameLayout(activity), null);
         controller.refresh();
-        RenviZoAdView adView = (RenviZoAdView) controller.adEntries.get(0).adView;
+        RenviZoAdView adView = (RenviZoAdView) adView(controller);
         await(() -> shadowOf(adView).getLastLoadDataWithBaseURL() != null);
         Thread.sleep(200);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("", shadowOf(adView).getLastLoadDataWithBaseURL().data);
-        assertEquals(View.INVISIBLE, fl.getVisibility());
+        assertEquals(View.INVISIBLE, adView.getVisibility());
     }
 
     @Test
