@@ -7,6 +7,7 @@ import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ExpandableListAdapter;
@@ -22,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.fakes.RoboMenuItem;
@@ -29,6 +31,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import com.renmenex.smartv.R;
+
+import app.core.ThumbnailLoader;
 
 import server.AppServer;
 
@@ -135,6 +139,18 @@ public class ChannelsTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(list.isFinishing());
+    }
+
+    @Test
+    public void thumbnailsOffScreenAreEvicted() {
+        ThumbnailLoader thumbnails = new ThumbnailLoader(RuntimeEnvironment.getApplication(), R.drawable.tload);
+        thumbnails.drawableCache.put("shown", new ColorDrawable());
+        thumbnails.drawableCache.put("gone", new ColorDrawable());
+        thumbnails.urlMap.put("shown", "shown");
+        assertFalse(thumbnails.evict("shown"));
+        assertTrue(thumbnails.evict("gone"));
+        assertEquals(1, thumbnails.drawableCache.size());
+        assertTrue(thumbnails.drawableCache.containsKey("shown"));
     }
 
     @Test
