@@ -22,16 +22,16 @@ public final class ChannelItemClickListener implements AdapterView.OnItemClickLi
         }
         owner.selectedPosition = position;
         // Only one flag may be true at a time.
-        for (int i = 0; i < owner.selectedFlags.size(); i++) {
-            owner.selectedFlags.set(i, false);
+        for (int i = 0; i < owner.checkedFlags.size(); i++) {
+            owner.checkedFlags.set(i, false);
         }
         // Only the rows currently attached are cleared; recycled rows depend on the flags.
         for (int i = 0; i < parent.getChildCount(); i++)
         {
             ((LinearLayout)parent.getChildAt(i)).setBackgroundColor(android.graphics.Color.TRANSPARENT);
         }
-        // Assumes position is within selectedFlags.
-        owner.selectedFlags.set(position, true);
+        // Assumes position is within checkedFlags.
+        owner.checkedFlags.set(position, true);
         // Highlight the tapped row
         view.setBackgroundDrawable(owner.getResources().getDrawable(R.drawable.fillback));
     }

@@ -25,7 +25,7 @@ public final class ChannelListHandler extends Handler {
             case 1:
                 // The adapter shares the owner's selection flags and data, so later taps reach it
                 // directly.
-                owner.listView.setAdapter(new ChannelAdapter(owner.getApplicationContext(), owner.selectedFlags, owner.channelData, null, R.drawable.tload));
+                owner.listView.setAdapter(new ChannelAdapter(owner.getApplicationContext(), owner.checkedFlags, owner.channelData, null, R.drawable.tload));
                 owner.removeDialog(1);
                 return;
             case 5:
