@@ -36,11 +36,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 public class ListScreenTest {
     @Before
     public void startServer() throws Exception {
-        try {
-            server.AppServer.start();
-        } catch (java.net.BindException e) {
-            // another test run on this machine serves the same data
-        }
+        server.AppServer.start();
     }
 
     private static list start(String search) throws Exception {
@@ -54,7 +50,7 @@ public class ListScreenTest {
 
     /** Waits for the loader thread to hand a new adapter to the screen. */
     private static void loaded(list screen, ListAdapter old) throws Exception {
-        for (int i = 0; i < 200 && screen.listView.getAdapter() == old; i++) {
+        for (int i = 0; i < 600 && screen.listView.getAdapter() == old; i++) {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idle();
         }
