@@ -54,6 +54,11 @@ public class ChannelAdapter extends ArrayAdapter<Boolean> {
         holder.name.setText(item.optString("title"));
         holder.youtubeId = item.optString("youtubeid");
         holder.logo.setImageResource(placeholderId);
+        // A selected row keeps its highlight when it is drawn again.
+        if (getItem(position))
+            row.setBackgroundResource(R.drawable.fillback);
+        else
+            row.setBackgroundColor(0);
         if (!scrolling) {
             String url = "http://thumbs.example/" + Md5Util.md5Hex(holder.youtubeId) + ".jpg";
             cache.put(holder.youtubeId, url);
