@@ -19,6 +19,8 @@ public class 坵 {
     /** The update notice: its broadcast action and the extra that carries the redirect address. */
     public static String Ƌ = "com.renmenex.smartv.UPDATE";
     public static String Ş = "redirect";
+    /** The update feed that the startup check reads (stubs/server/data/update.txt). */
+    public static String UPDATE = SERVER + "update.txt";
     /** Preferences store that holds the ad publisher key. */
     public static String ų = "adprefs";
     /** Link collection: the attribute read, and the excluded kinds of link. */

@@ -44,7 +44,7 @@ public final class PasswordCheckListener implements View.OnClickListener
 				((InputMethodManager)this.activity.getSystemService("input_method")).hideSoftInputFromWindow(editText.getWindowToken(), 0);
 				this.activity.findViewById(R.id.progressBar1).setVisibility(0);
 
-				new WakeLockGuard(this.activity.context, this.activity.context);
+				new WakeLockGuard(this.activity.activity, this.activity.activity);
 			}
 		}
 		catch (Throwable t) {

@@ -39,11 +39,11 @@ public final class StartupHandler extends Handler
             final TextView textView = (TextView)this.appstart.findViewById(R.id.textView1);
             // The status text is read when the message is handled, so it shows the latest value,
             // not the value at the time the message was sent.
-            textView.setText((CharSequence)this.appstart.statusText);
+            textView.setText((CharSequence)this.appstart.progress);
             textView.invalidate();
         }
         if (message.what == 2) {
-            Toast.makeText(this.appstart.context, (CharSequence)"No Internet Connection or server is temporarily down\r\nTry again later ...", 1).show();
+            Toast.makeText(this.appstart.activity, (CharSequence)"No Internet Connection or server is temporarily down\r\nTry again later ...", 1).show();
             this.appstart.finish();
         }
         if (message.what == 3) {
@@ -55,12 +55,12 @@ public final class StartupHandler extends Handler
             this.appstart.finish();
         }
         if (message.what == 4) {
-            Toast.makeText(this.appstart.context, (CharSequence)"Update is required, please check Notification bar message for link to the new version !!!", 1).show();
+            Toast.makeText(this.appstart.activity, (CharSequence)"Update is required, please check Notification bar message for link to the new version !!!", 1).show();
             this.appstart.finish();
         }
         if (message.what == 5) {
             // Unlike 4, this message leaves startup running.
-            Toast.makeText(this.appstart.context, (CharSequence)"New Version is available, please check Notification bar message for link to the new version !!!", 1).show();
+            Toast.makeText(this.appstart.activity, (CharSequence)"New Version is available, please check Notification bar message for link to the new version !!!", 1).show();
         }
     }
 }

@@ -34,7 +34,7 @@ public class appstart extends Activity implements ResultCallback
 {
 	public String progress = "" ;
 	/**
-	 * Set in onDestroy so that a failed start posts no failure message once the activity has gone.
+	 * Set in onDestroy so that a successful start opens no main menu once the activity has gone.
 	 */
 	Boolean destroyed = false;
 	Handler handler = new StartupHandler(this);
@@ -124,9 +124,9 @@ public class appstart extends Activity implements ResultCallback
 	}
 	@Override
 	public final void onFinished(boolean ok) {
-		// Message 3 is sent on failure only while the activity is alive, and message 2 is sent on
-		// success.
-		if(!ok)
+		// Message 3 (main menu) is sent on success only while the activity is alive, and message 2
+		// (no connection) is sent on failure.
+		if(ok)
 		{
 			if(!destroyed)
 				handler.sendEmptyMessage(3);

@@ -1,0 +1,78 @@
+package com.renmenex.smartv;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+/**
+ * The start (not a test): `mvn -q test -Dtest=Start [-Dtap=Accept,...]` starts the app server and the manifest's
+ * launcher activity, follows the screens it opens, taps the buttons named in -Dtap in turn, and prints the screen
+ * shown last as a view tree.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Start {
+    @Test
+    public void start() throws Exception {
+        server.AppServer.start();
+        Context app = RuntimeEnvironment.getApplication();
+        Activity shown = open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        String[] taps = System.getProperty("tap", "").split(",");
+        int tapped = 0;
+        for (int quiet = 0; quiet < 40; quiet++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            View button = tapped < taps.length ? find(shown.getWindow().getDecorView(), taps[tapped]) : null;
+            if (next != null && next.getComponent() != null) {
+                shown = open(next);
+            } else if (button != null && !shown.isFinishing()) {
+                System.out.println("tap " + taps[tapped++]);
+                button.performClick();
+            } else {
+                Thread.sleep(50);
+                continue;
+            }
+            quiet = 0;
+        }
+        System.out.println(shown.getClass().getName() + (shown.isFinishing() ? " (closed)" : ""));
+        print(shown.getWindow().getDecorView(), "  ");
+    }
+
+    static Activity open(Intent intent) throws Exception {
+        System.out.println("open " + intent.getComponent().getClassName());
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    static View find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString()) && !text.isEmpty())
+            return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null)
+                return found;
+        }
+        return null;
+    }
+
+    static void print(View view, String indent) {
+        String id = view.getId() > 0 ? " #" + view.getResources().getResourceEntryName(view.getId()) : "";
+        String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
+        if (view.getVisibility() == View.VISIBLE) {
+            System.out.println(indent + view.getClass().getSimpleName() + id + text);
+            for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++)
+                print(((ViewGroup) view).getChildAt(i), indent + "  ");
+        }
+    }
+}
