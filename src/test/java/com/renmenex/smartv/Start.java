@@ -30,7 +30,7 @@ public class Start {
         Activity shown = open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         String[] taps = System.getProperty("tap", "").split(",");
         int tapped = 0;
-        for (int quiet = 0; quiet < 40; quiet++) {
+        for (int quiet = 0; quiet < 100; quiet++) {
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             View button = tapped < taps.length ? find(shown.getWindow().getDecorView(), taps[tapped]) : null;
