@@ -12,6 +12,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.BindException;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.file.Files;
@@ -40,7 +41,12 @@ public final class AppServer implements HttpHandler {
         if (started)
             return;
         for (int port : new int[] { PORT, EXPORT_PORT }) {
-            HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+            HttpServer server;
+            try {
+                server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+            } catch (BindException e) {
+                continue; // already served by another start in this JVM (tests load classes once per sandbox)
+            }
             server.createContext("/", new AppServer());
             server.start();
         }
@@ -98,7 +104,7 @@ public final class AppServer implements HttpHandler {
         return params;
     }
 
-    /** The channels of every group whose name holds the query, as {"Table":[{"name","importgroup","uri"}]}. */
+    /** The channels whose name holds the query, as {"Table":[{"name","importgroup","uri"}]}. */
     static String search(String query) throws Exception {
         JSONArray table = new JSONArray();
         String wanted = query == null ? "" : query.toLowerCase();
@@ -113,7 +119,8 @@ public final class AppServer implements HttpHandler {
                 }
             }
         }
-        return new JSONObject().put("Table", table).toString();
+        // No match gives no "Table" at all.
+        return table.length() == 0 ? "{}" : new JSONObject().put("Table", table).toString();
     }
 
     /** The stream export, keeping the streams whose title holds the name. */
