@@ -20,7 +20,7 @@ import org.json.JSONException;
 public final class AdController extends AdLoaderBase implements CallbackHolder.ResultCallback, ScriptEventSource.ScriptEventListener {
     private AdLoaderBase loader;
     private final InfoProvider infoProvider;
-    private final cd.u9ded request;
+    private final cd.鷭 request;
     private final Context context;
     cf adResponse;
     private final AdSettings adSettings;
@@ -39,7 +39,7 @@ public final class AdController extends AdLoaderBase implements CallbackHolder.R
     private final Object loadLock = new Object();
     private boolean webViewLoaded = false;
 
-    public AdController(Context context, cd.u9ded request, InfoProvider infoProvider, dd webView, AdSettings adSettings, AdEnvironment environment) {
+    public AdController(Context context, cd.鷭 request, InfoProvider infoProvider, dd webView, AdSettings adSettings, AdEnvironment environment) {
         this.adSettings = adSettings;
         this.listener = environment;
         this.webView = webView;
@@ -231,11 +231,11 @@ public final class AdController extends AdLoaderBase implements CallbackHolder.R
                 // Uses a local service task if the request asks for one. Otherwise a bound service
                 // task is used, but only if Play Services is available.
                 if(adRequest.Ȋ.Ą) {
-                    AdRequestTask.LocalServiceTask localTask = new AdRequestTask.LocalServiceTask(context, adRequest, this);
-                    ThreadChecker.check(localTask.looper);
+                    RemoteFetchTask.LocalServiceTask localTask = new RemoteFetchTask.LocalServiceTask(context, adRequest, this);
+                    CallbackNotifier.execute(localTask.runnable);
                     task = localTask;
                 } else {
-                    task = PlayServices.checkAvailability(context) != 0 ? null : new AdRequestTask.ServiceBoundTask(context, adRequest, this);
+                    task = PlayServices.checkAvailability(context) != 0 ? null : new RemoteFetchTask.ServiceBoundTask(context, adRequest, this);
                 }
                 synchronized (this.loadLock) {
                     this.loader = task;

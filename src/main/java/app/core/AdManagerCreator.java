@@ -45,7 +45,7 @@ public final class AdManagerCreator extends RemoteOverlayBase {
     public static Connector createAdManager(Context context, ab config, String hostId, MediationAdapterLoader reporter) throws Throwable {
         Connector result = null;
 
-        if (PlayServices.getAvailability(context) == 0)
+        if (PlayServices.checkAvailability(context) == 0)
             result = instance.createRemoteAdManager(context, config, hostId, reporter);
 
         // The remote manager is always null if an error has occurred
@@ -61,7 +61,7 @@ public final class AdManagerCreator extends RemoteOverlayBase {
     // region Replaced methods
 
     @Override
-    protected final IInterface getInterface(IBinder binder) {
+    protected final IInterface getRemoteInterface(IBinder binder) {
         return INewAdManagerDelegate.Stub.asInterface(binder);
     }
 

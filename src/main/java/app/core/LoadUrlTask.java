@@ -15,20 +15,20 @@ final class LoadUrlTask implements Runnable {
 
     @Override
     public final void run() {
-        synchronized (this.controller.lock) {
+        synchronized (this.controller.responseLock) {
             // Only a response whose Ą is -2 goes on to load; any other value leaves the WebView
             // untouched.
-            if (this.controller.response.Ą != -2) {
+            if (this.controller.adResponse.Ą != -2) {
                 return;
             }
             this.controller.webView.client.listener = this.controller;
-            if (this.controller.response.Ą == -3) {
-                new StringBuilder("Loading URL in WebView: ").append(this.controller.response.櫯);
-                this.controller.webView.loadUrl(this.controller.response.櫯);
+            if (this.controller.adResponse.Ą == -3) {
+                new StringBuilder("Loading URL in WebView: ").append(this.controller.adResponse.櫯);
+                this.controller.webView.loadUrl(this.controller.adResponse.櫯);
             } else {
                 // The query is stripped from the base URL only; the HTML body in ˮ͈ is passed
                 // unchanged.
-                this.controller.webView.loadDataWithBaseURL(Uri.parse(this.controller.response.櫯).buildUpon().query(null).build().toString(), this.controller.response.ˮ͈, "text/html", "UTF-8", null);
+                this.controller.webView.loadDataWithBaseURL(Uri.parse(this.controller.adResponse.櫯).buildUpon().query(null).build().toString(), this.controller.adResponse.ˮ͈, "text/html", "UTF-8", null);
             }
         }
     }

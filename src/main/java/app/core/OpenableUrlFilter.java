@@ -41,7 +41,7 @@ final class OpenableUrlFilter implements ResultCallback3 {
     }
 
     @Override
-    public final void checkUrls(final dd results, final HashMap params) {
+    public final void handle(final dd results, final HashMap params) {
         try {
             final String urls = (String)params.get("urls");
             if (urls == null) {

@@ -10,7 +10,7 @@ import com.google.android.gms.internal.cf;
  * Fetches one cf for a cd request from a ResultService and reports it to the controller.
  * Subclasses decide how the service is obtained and released.
  */
-public abstract class RemoteFetchTask extends RemoteTask {
+public abstract class RemoteFetchTask extends AdLoaderBase {
     private static final byte[] ENCODED = new byte[] { (byte) 44, (byte) 6, (byte) -9, (byte) -8, (byte) -68, (byte) 78, (byte) 1, (byte) 5, (byte) -84, (byte) 70, (byte) -1, (byte) 15, (byte) -17, (byte) 5, (byte) -72, (byte) 65, (byte) 3, (byte) -68, (byte) 82, (byte) -13, (byte) 14, (byte) -3, (byte) -1, (byte) -1, (byte) 5, (byte) -14, (byte) -69, (byte) 70, (byte) 12, (byte) -3, (byte) -2, (byte) -77, (byte) 65, (byte) 3, (byte) -68, (byte) 82, (byte) -13, (byte) 12, (byte) 4, (byte) -16, (byte) 14, (byte) 1, (byte) -84, (byte) 83, (byte) -14, (byte) 13, (byte) 4, (byte) -13, (byte) -6, (byte) 2, (byte) -55};
     private final cd request;
     private final CallbackHolder.ResultCallback callback;
@@ -117,7 +117,7 @@ public abstract class RemoteFetchTask extends RemoteTask {
     public abstract void disconnect();
 
     @Override
-    public final void onStop() {
+    public final void stop() {
         disconnect();
     }
 
@@ -126,7 +126,7 @@ public abstract class RemoteFetchTask extends RemoteTask {
      * getService or fetch throws. The callback runs outside the try block.
      */
     @Override
-    public final void doWork() {
+    public final void loadAd() {
         cf result;
         try {
             ResultService resultService = getService();

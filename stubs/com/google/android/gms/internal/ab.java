@@ -10,6 +10,24 @@ import app.core.ParcelReader;
  * object with no fields.
  */
 public class ab implements Parcelable {
+    /** Width and height in dp (ą -1 / ˮ͈ -2: taken from the pixel values Ć / ȃ); ć the sizes a request accepts. */
+    public int ˮ͈;
+    public int ȃ;
+    public int ą;
+    public int Ć;
+    public ab[] ć;
+
+    public ab() {
+    }
+
+    public ab(ab size, ab[] sizes) {
+        this.ˮ͈ = size.ˮ͈;
+        this.ȃ = size.ȃ;
+        this.ą = size.ą;
+        this.Ć = size.Ć;
+        this.ć = sizes;
+    }
+
     public static final Parcelable.Creator<ab> CREATOR = new Parcelable.Creator<ab>() {
         @Override
         public ab createFromParcel(Parcel in) {

@@ -45,6 +45,11 @@ public class cf implements Parcelable {
         this.䒧 = 䒧;
     }
 
+    /** An answer that carries only an error code (app.core.AdController, RemoteFetchTask). */
+    public cf(int errorCode) {
+        this(1, null, null, null, errorCode, null, -1L, false, -1L, null, -1L, -1, null, -1L);
+    }
+
     @Override
     public int describeContents() {
         return 0;

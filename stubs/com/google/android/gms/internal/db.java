@@ -10,6 +10,20 @@ import app.core.ParcelReader;
  * object with no fields.
  */
 public class db implements Parcelable {
+    /** The ads client version (櫯 names it), its number (ȃ) and whether the ad loader runs in this process (Ą). */
+    public String 櫯;
+    public int ȃ;
+    public boolean Ą;
+
+    public db() {
+    }
+
+    public db(int version, int clientVersion, boolean inProcess) {
+        this.櫯 = version + "." + clientVersion;
+        this.ȃ = clientVersion;
+        this.Ą = inProcess;
+    }
+
     public static final Parcelable.Creator<db> CREATOR = new Parcelable.Creator<db>() {
         @Override
         public db createFromParcel(Parcel in) {

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Stand-in for Play Services ads' options of the in-process request service (none are set).
+ */
+public final class ServiceOptions {
+}
