@@ -11,23 +11,32 @@ import org.robolectric.RuntimeEnvironment;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 /**
- * The start (not a test): `mvn -q test -Dtest=Start [-Dtap=Accept,...]` starts the app server and the manifest's
- * launcher activity, follows the screens it opens, taps the buttons named in -Dtap in turn, and prints the screen
- * shown last as a view tree.
+ * The start (not a test): `mvn -q test -Dtest=Start [-Dlaunch=list] [-Dtap=Accept,...]` starts the app and ad servers
+ * and a launcher activity of the manifest, follows the screens it opens, taps the buttons named in -Dtap in turn, and
+ * prints the screen shown last as a view tree.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
     @Test
     public void start() throws Exception {
         server.AppServer.start();
+        server.AdServer.start();
         Context app = RuntimeEnvironment.getApplication();
-        Activity shown = open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        // The app has two launcher entries: the notice (the default) and the public streams (-Dlaunch=list).
+        String launch = System.getProperty("launch", "notification");
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        Intent first = null;
+        for (ResolveInfo entry : app.getPackageManager().queryIntentActivities(main, 0))
+            if (entry.activityInfo.name.endsWith("." + launch))
+                first = new Intent(main).setClassName(app, entry.activityInfo.name);
+        Activity shown = open(first);
         String[] taps = System.getProperty("tap", "").split(",");
         int tapped = 0;
         for (int quiet = 0; quiet < 100; quiet++) {
