@@ -1,10 +1,8 @@
 package o;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.net.URL;
-
 import android.content.Context;
+
+import app.core.XmlUtil;
 
 /** Gives the text found at an address. */
 public class ƾ {
@@ -12,15 +10,6 @@ public class ƾ {
     }
 
     public String 鷭(String address) throws Exception {
-        InputStream in = new URL(address).openStream();
-        try {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buffer = new byte[4096];
-            for (int n; (n = in.read(buffer)) > 0;)
-                out.write(buffer, 0, n);
-            return out.toString("UTF-8");
-        } finally {
-            in.close();
-        }
+        return XmlUtil.fetch(address);
     }
 }
