@@ -2,7 +2,7 @@
  * Stand-in for the RenviZo ad server (https://ads.renvizo.com/mapp), which can't be had: a small HTTPS server on this
  * machine, port 443, reached through the JVM hosts file stubs/server/hosts. It takes the ad request's form (pazid and
  * adunit are required), picks the ad for the ad unit from stubs/server/data/ads/inventory.txt
- * (unit|text|link) and answers it as a banner page of the unit's size; a unit without an ad gets an empty answer.
+ * (unit|text|link) and answers it as a banner page of the unit's size; a unit without an ad gets 204 No Content.
  * Its key is target/ads.p12, which the build makes (pom.xml) and which the test JVM also trusts.
  */
 package server;
@@ -77,7 +77,7 @@ public final class AdServer implements HttpHandler {
         }
         byte[] body = page(unit).getBytes("UTF-8");
         exchange.getResponseHeaders().set("Content-Type", "text/html; charset=UTF-8");
-        exchange.sendResponseHeaders(200, body.length == 0 ? -1 : body.length);
+        exchange.sendResponseHeaders(body.length == 0 ? 204 : 200, body.length == 0 ? -1 : body.length);
         exchange.getResponseBody().write(body);
         exchange.close();
     }

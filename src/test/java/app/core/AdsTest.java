@@ -90,6 +90,9 @@ public class AdsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.INVISIBLE, ads.getVisibility());
         assertEquals("", shadowOf(banner.adView).getLastLoadData().data);
+        // The page's own load error hides the view too.
+        shadowOf(banner.adView).getWebViewClient().onReceivedError(banner.adView, -2, "", "");
+        assertEquals(View.GONE, banner.adView.getVisibility());
     }
 
     static View adView(AdController3 controller) {
@@ -141,10 +144,12 @@ public class AdsTest {
         AdController3 controller = new AdController3(activity, "nothing-here", new FrameLayout(activity), null);
         controller.refresh();
         RenviZoAdView adView = (RenviZoAdView) adView(controller);
-        await(() -> shadowOf(adView).getLastLoadDataWithBaseURL() != null);
+        // A page loaded as on a device reports its end.
+        shadowOf(adView).performSuccessfulPageLoadClientCallbacks();
+        await(() -> shadowOf(adView).getLastLoadData() != null);
         Thread.sleep(200);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("", shadowOf(adView).getLastLoadDataWithBaseURL().data);
+        assertEquals("", shadowOf(adView).getLastLoadData().data);
         assertEquals(View.INVISIBLE, adView.getVisibility());
     }
 
