@@ -62,10 +62,6 @@ public final class AdController3 {
         refresh();
     }
 
-    public void startRefreshTimer() {
-        refresh();
-    }
-
     /** Called by the screen's onDestroy: stops the ads and removes their views. */
     @Override
     public void finalize() {

@@ -15,7 +15,7 @@ public final class FavoritesRefreshTask implements Runnable {
     @Override
     public final void run() {
         if (this.activity.nativeAdView != null) {
-            this.activity.nativeAdView.startRefreshTimer();
+            this.activity.nativeAdView.refresh();
         }
         // Re-posts the activity's task every 15000 ms (15 s); the loop stops only if removed from
         // the handler.
