@@ -1,26 +1,19 @@
 // Stand-in for Vitamio's io.vov.vitamio.MediaPlayer as its listeners see it: widget.VideoView plays through
 // Android's android.media.MediaPlayer, which has no quality, buffer size or deinterlace settings, so those
-// are only kept here.
+// setters do nothing.
 package io.vov.vitamio;
 
 public class MediaPlayer {
     public static final int MEDIA_INFO_BUFFERING_START = 701;
     public static final int MEDIA_INFO_BUFFERING_END = 702;
 
-    public int videoQuality;
-    public long bufferSize;
-    public boolean deinterlace;
-
     public void setVideoQuality(int quality) {
-        videoQuality = quality;
     }
 
     public void setBufferSize(long size) {
-        bufferSize = size;
     }
 
     public void setDeinterlace(boolean deinterlace) {
-        this.deinterlace = deinterlace;
     }
 
     public interface OnBufferingUpdateListener {

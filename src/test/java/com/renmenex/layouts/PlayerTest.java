@@ -79,11 +79,13 @@ public class PlayerTest {
     public void preparedAppliesTheSettings() {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putString("videoQualityPrefs", "16").putString("bufferSizePrefs", "2").putString("DeinterlacePrefs", "1").commit();
-        MediaPlayer mp = new MediaPlayer();
-        new PlayerPreparedListener(start(stream(URL, "#EXTINF:0"))).onPrepared(mp);
-        assertEquals(16, mp.videoQuality);
-        assertEquals(524288, mp.bufferSize);
-        assertTrue(mp.deinterlace);
+        StringBuilder set = new StringBuilder();
+        new PlayerPreparedListener(start(stream(URL, "#EXTINF:0"))).onPrepared(new MediaPlayer() {
+            public void setVideoQuality(int quality) { set.append(quality).append(' '); }
+            public void setBufferSize(long size) { set.append(size).append(' '); }
+            public void setDeinterlace(boolean deinterlace) { set.append(deinterlace); }
+        });
+        assertEquals("16 524288 true", set.toString());
     }
 
     @Test
