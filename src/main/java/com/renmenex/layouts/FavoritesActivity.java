@@ -243,6 +243,9 @@ public class FavoritesActivity extends Activity {
     @Override
 	protected void onResume() {		
 		if (this.listView != null && this.listView.getAdapter() != null) {
+			// The player may have taken a favourite off: one flag per entry again.
+			while (checkedFlags.size() > AppContext.instance.playlist.length())
+				checkedFlags.remove(0);
 			((ArrayAdapter<?>) this.listView.getAdapter()).notifyDataSetChanged();
 		}
 		nativeAdView.resumeAds();

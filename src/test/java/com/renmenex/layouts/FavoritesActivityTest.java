@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.os.Looper;
 
 import com.renmenex.libs.AppContext;
 
@@ -14,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -22,12 +24,14 @@ import org.robolectric.shadows.ShadowAlertDialog;
 public class FavoritesActivityTest {
     static final String URL = "http://localhost:8765/streams/globe.mp4";
     static final String RADIO = "radio:http://localhost:8765/streams/jazz.mp3";
+    ActivityController<FavoritesActivity> screen;
     FavoritesActivity activity;
 
     @Before
     public void start() throws Exception {
         AppContext.instance.playlist.put(AppContext.createVideoEntry("Globe", URL)).put(AppContext.createVideoEntry("Jazz", RADIO));
-        activity = Robolectric.buildActivity(FavoritesActivity.class).setup().get();
+        screen = Robolectric.buildActivity(FavoritesActivity.class).setup();
+        activity = screen.get();
     }
 
     @Test
@@ -40,6 +44,12 @@ public class FavoritesActivityTest {
         assertEquals(URL, play.getStringExtra("play"));
         assertEquals("Globe", play.getStringExtra("title"));
         assertEquals("#EXTINF:0", play.getStringExtra("EXTINF"));
+
+        // The player took it off the favourites; back on the list, its row is gone.
+        AppContext.instance.removeVideo(AppContext.instance.playlist.optJSONObject(0));
+        screen.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, activity.listView.getChildCount());
     }
 
     @Test
