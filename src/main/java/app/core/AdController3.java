@@ -58,10 +58,6 @@ public final class AdController3 {
         adScheduler.refreshAds();
     }
 
-    public void onRefresh() {
-        refresh();
-    }
-
     /** Called by the screen's onDestroy: stops the ads and removes their views. */
     @Override
     public void finalize() {

@@ -18,7 +18,7 @@ public final class FullListRefresher implements Runnable {
 	public final void run() {
 		// With no listener set, the task still reschedules itself.
 		if(this.list.adController != null) {
-			this.list.adController.onRefresh();
+			this.list.adController.refresh();
 		}
 
 		// reschedule the next refresh in 15 s
