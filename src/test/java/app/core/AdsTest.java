@@ -106,7 +106,7 @@ public class AdsTest {
         activity.setContentView(fl);
         AdController3 controller = new AdController3(activity, "smartv", fl, null);
         controller.resumeAds();
-        controller.onRefresh();
+        controller.refresh();
         await(() -> adView(controller).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, fl.getVisibility());
         assertFalse(controller.wifiFlag);
