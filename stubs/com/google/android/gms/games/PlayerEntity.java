@@ -14,63 +14,63 @@ public class PlayerEntity implements Parcelable {
     public static final Parcelable.Creator<PlayerEntity> CREATOR = new PlayerEntityCreator();
 
     public final int 鷭;
-    private final String playerId;
-    private final String displayName;
-    private final Uri iconUri;
-    private final Uri hiResUri;
-    private final long retrievedTimestamp;
-    private final int isInCircles;
-    private final long lastPlayedWith;
-    private final String iconUrl;
-    private final String hiResUrl;
+    private final String field1;
+    private final String field2;
+    private final Uri field3;
+    private final Uri field4;
+    private final long field5;
+    private final int field6;
+    private final long field7;
+    private final String field8;
+    private final String field9;
 
-    public PlayerEntity(int 鷭, String playerId, String displayName, Uri iconUri, Uri hiResUri, long retrievedTimestamp, int isInCircles, long lastPlayedWith, String iconUrl, String hiResUrl) {
+    public PlayerEntity(int 鷭, String field1, String field2, Uri field3, Uri field4, long field5, int field6, long field7, String field8, String field9) {
         this.鷭 = 鷭;
-        this.playerId = playerId;
-        this.displayName = displayName;
-        this.iconUri = iconUri;
-        this.hiResUri = hiResUri;
-        this.retrievedTimestamp = retrievedTimestamp;
-        this.isInCircles = isInCircles;
-        this.lastPlayedWith = lastPlayedWith;
-        this.iconUrl = iconUrl;
-        this.hiResUrl = hiResUrl;
+        this.field1 = field1;
+        this.field2 = field2;
+        this.field3 = field3;
+        this.field4 = field4;
+        this.field5 = field5;
+        this.field6 = field6;
+        this.field7 = field7;
+        this.field8 = field8;
+        this.field9 = field9;
     }
 
     public String 櫯() {
-        return playerId;
+        return field1;
     }
 
     public String ˮ͈() {
-        return displayName;
+        return field2;
     }
 
     public Uri ȃ() {
-        return iconUri;
+        return field3;
     }
 
     public Uri ą() {
-        return hiResUri;
+        return field4;
     }
 
     public long ć() {
-        return retrievedTimestamp;
+        return field5;
     }
 
     public int 岱() {
-        return isInCircles;
+        return field6;
     }
 
     public long ˮ͍() {
-        return lastPlayedWith;
+        return field7;
     }
 
     public String Ą() {
-        return iconUrl;
+        return field8;
     }
 
     public String Ć() {
-        return hiResUrl;
+        return field9;
     }
 
     @Override

@@ -15,54 +15,54 @@ public class fb {
         public static final Parcelable.Creator<a> CREATOR = new ResponseCreator();
 
         public final int 鷭;
-        private final int typeIn;
-        private final boolean typeInArray;
-        private final int typeOut;
-        private final boolean typeOutArray;
-        private final String outputFieldName;
-        private final int safeParcelFieldId;
-        private final String concreteTypeName;
+        private final int field2;
+        private final boolean field3;
+        private final int field4;
+        private final boolean field5;
+        private final String field6;
+        private final int field7;
+        private final String field8;
         // The field's converter, or null.
         public final ey Ȋ;
 
-        public a(int 鷭, int typeIn, boolean typeInArray, int typeOut, boolean typeOutArray, String outputFieldName, int safeParcelFieldId, String concreteTypeName, ew converter) {
+        public a(int 鷭, int field2, boolean field3, int field4, boolean field5, String field6, int field7, String field8, ew converter) {
             this.鷭 = 鷭;
-            this.typeIn = typeIn;
-            this.typeInArray = typeInArray;
-            this.typeOut = typeOut;
-            this.typeOutArray = typeOutArray;
-            this.outputFieldName = outputFieldName;
-            this.safeParcelFieldId = safeParcelFieldId;
-            this.concreteTypeName = concreteTypeName;
+            this.field2 = field2;
+            this.field3 = field3;
+            this.field4 = field4;
+            this.field5 = field5;
+            this.field6 = field6;
+            this.field7 = field7;
+            this.field8 = field8;
             this.Ȋ = converter == null ? null : converter.櫯;
         }
 
         public int 鷭() {
-            return typeIn;
+            return field2;
         }
 
         public boolean 櫯() {
-            return typeInArray;
+            return field3;
         }
 
         public int ˮ͈() {
-            return typeOut;
+            return field4;
         }
 
         public boolean ȃ() {
-            return typeOutArray;
+            return field5;
         }
 
         public String Ą() {
-            return outputFieldName;
+            return field6;
         }
 
         public int ą() {
-            return safeParcelFieldId;
+            return field7;
         }
 
         public String ć() {
-            return concreteTypeName;
+            return field8;
         }
 
         @Override

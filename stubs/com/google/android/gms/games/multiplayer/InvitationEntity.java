@@ -17,48 +17,48 @@ public class InvitationEntity implements Parcelable {
 
     public final int 鷭;
     public final GameEntity 櫯;
-    private final String invitationId;
-    private final long creationTimestamp;
-    private final int invitationType;
+    private final String field2;
+    private final long field3;
+    private final int field4;
     public final ParticipantEntity ˮ͈;
-    private final ArrayList<ParticipantEntity> participants;
-    private final int variant;
-    private final int availableAutoMatchSlots;
+    private final ArrayList<ParticipantEntity> field6;
+    private final int field7;
+    private final int field8;
 
-    public InvitationEntity(int 鷭, GameEntity 櫯, String invitationId, long creationTimestamp, int invitationType, ParticipantEntity ˮ͈, ArrayList<ParticipantEntity> participants, int variant, int availableAutoMatchSlots) {
+    public InvitationEntity(int 鷭, GameEntity 櫯, String field2, long field3, int field4, ParticipantEntity ˮ͈, ArrayList<ParticipantEntity> field6, int field7, int field8) {
         this.鷭 = 鷭;
         this.櫯 = 櫯;
-        this.invitationId = invitationId;
-        this.creationTimestamp = creationTimestamp;
-        this.invitationType = invitationType;
+        this.field2 = field2;
+        this.field3 = field3;
+        this.field4 = field4;
         this.ˮ͈ = ˮ͈;
-        this.participants = participants;
-        this.variant = variant;
-        this.availableAutoMatchSlots = availableAutoMatchSlots;
+        this.field6 = field6;
+        this.field7 = field7;
+        this.field8 = field8;
     }
 
     public String ˮ͈() {
-        return invitationId;
+        return field2;
     }
 
     public long Ą() {
-        return creationTimestamp;
+        return field3;
     }
 
     public int ą() {
-        return invitationType;
+        return field4;
     }
 
     public ArrayList<ParticipantEntity> ˮ͍() {
-        return participants;
+        return field6;
     }
 
     public int Ć() {
-        return variant;
+        return field7;
     }
 
     public int ć() {
-        return availableAutoMatchSlots;
+        return field8;
     }
 
     @Override

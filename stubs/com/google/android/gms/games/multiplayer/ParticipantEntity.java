@@ -16,81 +16,81 @@ public class ParticipantEntity implements Parcelable {
     public static final Parcelable.Creator<ParticipantEntity> CREATOR = new ParticipantEntityCreator();
 
     public final int 鷭;
-    private final String participantId;
-    private final String displayName;
-    private final Uri iconUri;
-    private final Uri hiResUri;
-    private final int status;
-    private final String clientAddress;
-    private final boolean connectedToRoom;
-    private final PlayerEntity player;
-    private final int capabilities;
-    private final ParticipantResult result;
-    private final String iconUrl;
-    private final String hiResUrl;
+    private final String field1;
+    private final String field2;
+    private final Uri field3;
+    private final Uri field4;
+    private final int field5;
+    private final String field6;
+    private final boolean field7;
+    private final PlayerEntity field8;
+    private final int field9;
+    private final ParticipantResult field10;
+    private final String field11;
+    private final String field12;
 
-    public ParticipantEntity(int 鷭, String participantId, String displayName, Uri iconUri, Uri hiResUri, int status, String clientAddress, boolean connectedToRoom, PlayerEntity player, int capabilities, ParticipantResult result, String iconUrl, String hiResUrl) {
+    public ParticipantEntity(int 鷭, String field1, String field2, Uri field3, Uri field4, int field5, String field6, boolean field7, PlayerEntity field8, int field9, ParticipantResult field10, String field11, String field12) {
         this.鷭 = 鷭;
-        this.participantId = participantId;
-        this.displayName = displayName;
-        this.iconUri = iconUri;
-        this.hiResUri = hiResUri;
-        this.status = status;
-        this.clientAddress = clientAddress;
-        this.connectedToRoom = connectedToRoom;
-        this.player = player;
-        this.capabilities = capabilities;
-        this.result = result;
-        this.iconUrl = iconUrl;
-        this.hiResUrl = hiResUrl;
+        this.field1 = field1;
+        this.field2 = field2;
+        this.field3 = field3;
+        this.field4 = field4;
+        this.field5 = field5;
+        this.field6 = field6;
+        this.field7 = field7;
+        this.field8 = field8;
+        this.field9 = field9;
+        this.field10 = field10;
+        this.field11 = field11;
+        this.field12 = field12;
     }
 
     public String Ȋ() {
-        return participantId;
+        return field1;
     }
 
     public String ą() {
-        return displayName;
+        return field2;
     }
 
     public Uri Ć() {
-        return iconUri;
+        return field3;
     }
 
     public Uri ˮ͍() {
-        return hiResUri;
+        return field4;
     }
 
     public int 櫯() {
-        return status;
+        return field5;
     }
 
     public String ˮ͈() {
-        return clientAddress;
+        return field6;
     }
 
     public boolean Ą() {
-        return connectedToRoom;
+        return field7;
     }
 
     public PlayerEntity ċ() {
-        return player;
+        return field8;
     }
 
     public int ȃ() {
-        return capabilities;
+        return field9;
     }
 
     public ParticipantResult 纫() {
-        return result;
+        return field10;
     }
 
     public String ć() {
-        return iconUrl;
+        return field11;
     }
 
     public String 岱() {
-        return hiResUrl;
+        return field12;
     }
 
     @Override

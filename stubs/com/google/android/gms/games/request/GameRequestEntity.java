@@ -18,59 +18,59 @@ public class GameRequestEntity implements Parcelable {
     public static final Parcelable.Creator<GameRequestEntity> CREATOR = new GameRequestCreator();
 
     public final int 鷭;
-    private final GameEntity game;
-    private final PlayerEntity sender;
-    private final byte[] data;
-    private final String requestId;
-    private final ArrayList<PlayerEntity> recipients;
-    private final int type;
-    private final long creationTimestamp;
-    private final long expirationTimestamp;
+    private final GameEntity gameEntity;
+    private final PlayerEntity playerEntity;
+    private final byte[] byteArray;
+    private final String string;
+    private final ArrayList<PlayerEntity> typedList;
+    private final int intField7;
+    private final long longField9;
+    private final long longField10;
     public final Bundle 櫯;
 
-    public GameRequestEntity(int 鷭, GameEntity game, PlayerEntity sender, byte[] data, String requestId, ArrayList<PlayerEntity> recipients, int type, long creationTimestamp, long expirationTimestamp, Bundle 櫯) {
+    public GameRequestEntity(int 鷭, GameEntity gameEntity, PlayerEntity playerEntity, byte[] byteArray, String string, ArrayList<PlayerEntity> typedList, int intField7, long longField9, long longField10, Bundle 櫯) {
         this.鷭 = 鷭;
-        this.game = game;
-        this.sender = sender;
-        this.data = data;
-        this.requestId = requestId;
-        this.recipients = recipients;
-        this.type = type;
-        this.creationTimestamp = creationTimestamp;
-        this.expirationTimestamp = expirationTimestamp;
+        this.gameEntity = gameEntity;
+        this.playerEntity = playerEntity;
+        this.byteArray = byteArray;
+        this.string = string;
+        this.typedList = typedList;
+        this.intField7 = intField7;
+        this.longField9 = longField9;
+        this.longField10 = longField10;
         this.櫯 = 櫯;
     }
 
     public GameEntity ˮ͈() {
-        return game;
+        return gameEntity;
     }
 
     public PlayerEntity ȃ() {
-        return sender;
+        return playerEntity;
     }
 
     public byte[] ą() {
-        return data;
+        return byteArray;
     }
 
     public String 櫯() {
-        return requestId;
+        return string;
     }
 
     public ArrayList<PlayerEntity> Ą() {
-        return recipients;
+        return typedList;
     }
 
     public int Ć() {
-        return type;
+        return intField7;
     }
 
     public long ć() {
-        return creationTimestamp;
+        return longField9;
     }
 
     public long ˮ͍() {
-        return expirationTimestamp;
+        return longField10;
     }
 
     @Override

@@ -19,124 +19,124 @@ public class TurnBasedMatchEntity implements Parcelable {
 
     public final int 櫯;
     public final GameEntity ˮ͈;
-    private final String matchId;
-    private final String creatorId;
-    private final long creationTimestamp;
-    private final String lastUpdaterId;
-    private final long lastUpdatedTimestamp;
-    private final String pendingParticipantId;
-    private final int status;
-    private final int variant;
-    private final int version;
-    private final byte[] data;
-    private final ArrayList<ParticipantEntity> participants;
-    private final String rematchId;
-    private final byte[] previousData;
-    private final int matchNumber;
-    private final Bundle autoMatchCriteria;
-    private final int turnStatus;
-    private final boolean locallyModified;
-    private final String description;
-    private final String descriptionParticipantId;
+    private final String stringField2;
+    private final String stringField3;
+    private final long longField4;
+    private final String stringField5;
+    private final long longField6;
+    private final String stringField7;
+    private final int intField8;
+    private final int intField10;
+    private final int intField11;
+    private final byte[] byteArray;
+    private final ArrayList<ParticipantEntity> typedList;
+    private final String stringField14;
+    private final byte[] bytesField15;
+    private final int intField16;
+    private final Bundle bundle;
+    private final int intField18;
+    private final boolean flag19;
+    private final String stringField20;
+    private final String stringField21;
 
-    public TurnBasedMatchEntity(int 櫯, GameEntity ˮ͈, String matchId, String creatorId, long creationTimestamp, String lastUpdaterId, long lastUpdatedTimestamp, String pendingParticipantId, int status, int variant, int version, byte[] data, ArrayList<ParticipantEntity> participants, String rematchId, byte[] previousData, int matchNumber, Bundle autoMatchCriteria, int turnStatus, boolean locallyModified, String description, String descriptionParticipantId) {
+    public TurnBasedMatchEntity(int 櫯, GameEntity ˮ͈, String stringField2, String stringField3, long longField4, String stringField5, long longField6, String stringField7, int intField8, int intField10, int intField11, byte[] byteArray, ArrayList<ParticipantEntity> typedList, String stringField14, byte[] bytesField15, int intField16, Bundle bundle, int intField18, boolean flag19, String stringField20, String stringField21) {
         this.櫯 = 櫯;
         this.ˮ͈ = ˮ͈;
-        this.matchId = matchId;
-        this.creatorId = creatorId;
-        this.creationTimestamp = creationTimestamp;
-        this.lastUpdaterId = lastUpdaterId;
-        this.lastUpdatedTimestamp = lastUpdatedTimestamp;
-        this.pendingParticipantId = pendingParticipantId;
-        this.status = status;
-        this.variant = variant;
-        this.version = version;
-        this.data = data;
-        this.participants = participants;
-        this.rematchId = rematchId;
-        this.previousData = previousData;
-        this.matchNumber = matchNumber;
-        this.autoMatchCriteria = autoMatchCriteria;
-        this.turnStatus = turnStatus;
-        this.locallyModified = locallyModified;
-        this.description = description;
-        this.descriptionParticipantId = descriptionParticipantId;
+        this.stringField2 = stringField2;
+        this.stringField3 = stringField3;
+        this.longField4 = longField4;
+        this.stringField5 = stringField5;
+        this.longField6 = longField6;
+        this.stringField7 = stringField7;
+        this.intField8 = intField8;
+        this.intField10 = intField10;
+        this.intField11 = intField11;
+        this.byteArray = byteArray;
+        this.typedList = typedList;
+        this.stringField14 = stringField14;
+        this.bytesField15 = bytesField15;
+        this.intField16 = intField16;
+        this.bundle = bundle;
+        this.intField18 = intField18;
+        this.flag19 = flag19;
+        this.stringField20 = stringField20;
+        this.stringField21 = stringField21;
     }
 
     public String ˮ͈() {
-        return matchId;
+        return stringField2;
     }
 
     public String ȃ() {
-        return creatorId;
+        return stringField3;
     }
 
     public long Ą() {
-        return creationTimestamp;
+        return longField4;
     }
 
     public String Ȋ() {
-        return lastUpdaterId;
+        return stringField5;
     }
 
     public long ċ() {
-        return lastUpdatedTimestamp;
+        return longField6;
     }
 
     public String 纫() {
-        return pendingParticipantId;
+        return stringField7;
     }
 
     public int ą() {
-        return status;
+        return intField8;
     }
 
     public int 岱() {
-        return variant;
+        return intField10;
     }
 
     public int 躆() {
-        return version;
+        return intField11;
     }
 
     public byte[] 䒧() {
-        return data;
+        return byteArray;
     }
 
     public ArrayList<ParticipantEntity> ˮ͍() {
-        return participants;
+        return typedList;
     }
 
     public String ܕ() {
-        return rematchId;
+        return stringField14;
     }
 
     public byte[] 庸() {
-        return previousData;
+        return bytesField15;
     }
 
     public int đ() {
-        return matchNumber;
+        return intField16;
     }
 
     public Bundle Ē() {
-        return autoMatchCriteria;
+        return bundle;
     }
 
     public int Ć() {
-        return turnStatus;
+        return intField18;
     }
 
     public boolean 띥() {
-        return locallyModified;
+        return flag19;
     }
 
     public String ć() {
-        return description;
+        return stringField20;
     }
 
     public String 㥳() {
-        return descriptionParticipantId;
+        return stringField21;
     }
 
     @Override
