@@ -23,6 +23,7 @@ public class MillennialMediaView extends SurfaceView implements MediaPlayer.OnPr
     private final MediaPlayer.OnPreparedListener preparedListener = new VideoPreparedListener(this);
     private String path;
     private MediaPlayer player;
+    // Nothing attaches a listener or a controller: the SDK's player screen that would is not rebuilt.
     private MediaPlayer.OnPreparedListener onPreparedListener;
     private MediaController controller;
     private int seekWhenPrepared, videoWidth, videoHeight, currentState, targetState;
@@ -34,14 +35,6 @@ public class MillennialMediaView extends SurfaceView implements MediaPlayer.OnPr
 
     public void setVideoPath(String path) {
         this.path = path;
-    }
-
-    public void setOnPreparedListener(MediaPlayer.OnPreparedListener listener) {
-        onPreparedListener = listener;
-    }
-
-    public void setMediaController(MediaController controller) {
-        this.controller = controller;
     }
 
     public void openVideo() {
