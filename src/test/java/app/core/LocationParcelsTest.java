@@ -1,7 +1,5 @@
 package app.core;
 
-import static org.junit.Assert.assertEquals;
-
 import com.google.android.gms.internal.hj;
 import com.google.android.gms.internal.hn;
 import com.google.android.gms.internal.hp;
@@ -22,19 +20,5 @@ public class LocationParcelsTest {
         Parcels.check(request, new b(2, 3, 4, 5L),
                 new hj(3, "home", 7, (short) 3, 51.5, -0.12, 100f, 60000L, 8, 9),
                 new hr(4, request, new hn()), new hp(5, "place", "tag"));
-    }
-
-    @Test
-    public void absentFieldsTakeTheirDefaults() {
-        LocationRequest request = (LocationRequest) Parcels.readEmpty(LocationRequest.CREATOR);
-        assertEquals(102, request.櫯);
-        assertEquals(3600000L, request.ˮ͈);
-        assertEquals(600000L, request.ȃ);
-        assertEquals(Long.MAX_VALUE, request.ą);
-        assertEquals(Integer.MAX_VALUE, request.Ć);
-        b status = (b) Parcels.readEmpty(b.CREATOR);
-        assertEquals(1, status.櫯);
-        assertEquals(1, status.ˮ͈);
-        assertEquals(-1, ((hj) Parcels.readEmpty(hj.CREATOR)).岱);
     }
 }

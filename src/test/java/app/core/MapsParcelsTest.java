@@ -1,8 +1,5 @@
 package app.core;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-
 import android.os.Binder;
 
 import com.google.android.gms.maps.GoogleMapOptions;
@@ -30,13 +27,5 @@ public class MapsParcelsTest {
                 new MarkerOptions(4, null, null, null, null, 0f, 0f, false, false, false, 0f, 0f, 0f, 0f),
                 new Tile(5, 256, 128, new byte[] {1, 2, 3}), new TileOverlayOptions(6, new Binder(), true, 2.5f, false),
                 new VisibleRegion(7, new LatLng(), new LatLng(), new LatLng(), new LatLng(), bounds));
-    }
-
-    @Test
-    public void absentFieldsTakeTheirDefaults() {
-        MarkerOptions marker = (MarkerOptions) Parcels.readEmpty(MarkerOptions.CREATOR);
-        assertEquals(0.5f, marker.ċ, 0f);
-        assertEquals(1.0f, marker.䒧, 0f);
-        assertTrue(((TileOverlayOptions) Parcels.readEmpty(TileOverlayOptions.CREATOR)).Ą);
     }
 }

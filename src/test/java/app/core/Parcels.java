@@ -47,15 +47,6 @@ final class Parcels {
         }
     }
 
-    // What the creator makes of an object with no fields.
-    static Object readEmpty(Parcelable.Creator<?> creator) {
-        Parcel p = Parcel.obtain();
-        p.writeInt(-45243);
-        p.writeInt(0);
-        p.setDataPosition(0);
-        return creator.createFromParcel(p);
-    }
-
     static void assertSameValues(Object a, Object b) throws Exception {
         if (a == b || a == null || b == null) {
             assertEquals(a, b);

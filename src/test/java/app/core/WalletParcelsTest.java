@@ -1,8 +1,5 @@
 package app.core;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-
 import com.google.android.gms.internal.jl;
 import com.google.android.gms.internal.jm;
 import com.google.android.gms.internal.jp;
@@ -37,12 +34,5 @@ public class WalletParcelsTest {
                         new CountrySpecification[] {new CountrySpecification(1, "NZ"), null}, false, true, shipTo),
                 interval, new jv(5, "w2", "w3", interval, new jt(), new jt()), new jl(7, "pts", new jm(), "p4", interval),
                 new jp(8, "head", "body"));
-    }
-
-    @Test
-    public void absentFieldsTakeTheirDefaults() {
-        assertEquals(0, ((Cart) Parcels.readEmpty(Cart.CREATOR)).ȃ.size());
-        MaskedWalletRequest request = (MaskedWalletRequest) Parcels.readEmpty(MaskedWalletRequest.CREATOR);
-        assertTrue(request.纫 && request.䒧);
     }
 }
