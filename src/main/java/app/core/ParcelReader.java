@@ -53,103 +53,56 @@ public final class ParcelReader {
         in.setDataPosition(in.dataPosition() + size);
     }
 
-    public static String readString(Parcel in, int header) {
+    interface FieldRead<T> {
+        T read(Parcel in);
+    }
+
+    // A field of size 0 is null; otherwise its value is read and the position moves to the field's end.
+    static <T> T readField(Parcel in, int header, FieldRead<T> read) {
         int size = readFieldSize(in, header);
         int start = in.dataPosition();
         if (size == 0) {
             return null;
         }
-        String value = in.readString();
+        T value = read.read(in);
         in.setDataPosition(start + size);
         return value;
+    }
+
+    public static String readString(Parcel in, int header) {
+        return readField(in, header, Parcel::readString);
     }
 
     public static <T> T readParcelable(Parcel in, int header, Parcelable.Creator<T> creator) {
-        int size = readFieldSize(in, header);
-        int start = in.dataPosition();
-        if (size == 0) {
-            return null;
-        }
-        T value = creator.createFromParcel(in);
-        in.setDataPosition(start + size);
-        return value;
+        return readField(in, header, creator::createFromParcel);
     }
 
     public static IBinder readBinder(Parcel in, int header) {
-        int size = readFieldSize(in, header);
-        int start = in.dataPosition();
-        if (size == 0) {
-            return null;
-        }
-        IBinder value = in.readStrongBinder();
-        in.setDataPosition(start + size);
-        return value;
+        return readField(in, header, Parcel::readStrongBinder);
     }
 
     public static Bundle readBundle(Parcel in, int header) {
-        int size = readFieldSize(in, header);
-        int start = in.dataPosition();
-        if (size == 0) {
-            return null;
-        }
-        Bundle value = in.readBundle();
-        in.setDataPosition(start + size);
-        return value;
+        return readField(in, header, Parcel::readBundle);
     }
 
     public static byte[] readByteArray(Parcel in, int header) {
-        int size = readFieldSize(in, header);
-        int start = in.dataPosition();
-        if (size == 0) {
-            return null;
-        }
-        byte[] value = in.createByteArray();
-        in.setDataPosition(start + size);
-        return value;
+        return readField(in, header, Parcel::createByteArray);
     }
 
     public static String[] readStringArray(Parcel in, int header) {
-        int size = readFieldSize(in, header);
-        int start = in.dataPosition();
-        if (size == 0) {
-            return null;
-        }
-        String[] value = in.createStringArray();
-        in.setDataPosition(start + size);
-        return value;
+        return readField(in, header, Parcel::createStringArray);
     }
 
     public static ArrayList<String> readStringList(Parcel in, int header) {
-        int size = readFieldSize(in, header);
-        int start = in.dataPosition();
-        if (size == 0) {
-            return null;
-        }
-        ArrayList<String> value = in.createStringArrayList();
-        in.setDataPosition(start + size);
-        return value;
+        return readField(in, header, Parcel::createStringArrayList);
     }
 
     // Elements are written by ParcelFieldWriter with a nonzero length word before each present one.
     public static <T> ArrayList<T> readParcelableList(Parcel in, int header, Parcelable.Creator<T> creator) {
-        int size = readFieldSize(in, header);
-        int start = in.dataPosition();
-        if (size == 0) {
-            return null;
-        }
-        ArrayList<T> value = in.createTypedArrayList(creator);
-        in.setDataPosition(start + size);
-        return value;
+        return readField(in, header, p -> p.createTypedArrayList(creator));
     }
 
     public static <T> T[] readParcelableArray(Parcel in, int header, Parcelable.Creator<T> creator) {
-        int size = readFieldSize(in, header);
-        int start = in.dataPosition();
-        if (size == 0) {
-            return null;
-        }
-        T[] value = in.createTypedArray(creator);
-        in.setDataPosition(start + size);
-        return value;
+        return readField(in, header, p -> p.createTypedArray(creator));
     }
 }
