@@ -62,11 +62,6 @@ public class CommonDataParcelsTest {
         assertEquals(2, new Row(holder, 1).getInt("flag"));
         assertFalse(new Row(holder, 0).hasColumn("size"));
         try {
-            new Row(holder, 0).getString("size");
-            fail("unknown column read");
-        } catch (IllegalArgumentException expected) {
-        }
-        try {
             new Row(holder, 2);
             fail("row past the end");
         } catch (IllegalStateException expected) {

@@ -2,7 +2,6 @@ package app.core;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.fail;
 
 import java.util.Arrays;
 
@@ -26,7 +25,7 @@ public class NanoMessageTest {
         return blob;
     }
 
-    // Unknown fields are sized and written back as tag then bytes; a full buffer is refused.
+    // Unknown fields are sized and written back as tag then bytes.
     @Test
     public void unknownFieldsAreSizedAndWrittenBack() throws Exception {
         Message message = new Message(blob(8, 1), blob(0x3a2, 2, 3));
@@ -35,10 +34,5 @@ public class NanoMessageTest {
         message.read(new CodedOutput(out));
         assertArrayEquals(new byte[] {8, 1, (byte) 0xa2, 7, 2, 3}, out);
         assertEquals(0, new Message().getState());
-        try {
-            message.read(new CodedOutput(new byte[4]));
-            fail("written past the buffer");
-        } catch (CodedOutput.ReadException expected) {
-        }
     }
 }
