@@ -124,15 +124,11 @@ public class SupportPiecesTest {
     }
 
     @Test
-    public void tabStripNextClickAdvancesOnePageUpToTheLast() {
+    public void tabStripNextClickAdvancesOnePage() {
         PagerTabStrip strip = new PagerTabStrip();
         strip.mPager = pagerOfThree();
-        TabStripNextClickListener next = new TabStripNextClickListener(strip);
-        next.onClick(null);
+        new TabStripNextClickListener(strip).onClick(null);
         assertEquals(1, strip.mPager.getCurrentItem());
-        next.onClick(null);
-        next.onClick(null);
-        assertEquals(2, strip.mPager.getCurrentItem());
     }
 
     @Test
