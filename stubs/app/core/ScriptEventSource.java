@@ -10,7 +10,7 @@ import java.util.HashMap;
 
 /**
  * Stand-in for Play Services ads' web view client: tells its listener when the page has loaded, and hands the ad
- * script's messages (gmsg://host/name?values) to the handler registered under their name; custom_close and urls have
+ * script's messages (admsg://host/name?values) to the handler registered under their name; custom_close and urls have
  * theirs from the start.
  */
 public class ScriptEventSource extends WebViewClient {
@@ -40,7 +40,7 @@ public class ScriptEventSource extends WebViewClient {
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
         Uri uri = Uri.parse(url);
-        if (!"gmsg".equals(uri.getScheme())) {
+        if (!"admsg".equals(uri.getScheme())) {
             return false;
         }
         ResultCallback3 handler = this.handlers.get(uri.getPath());

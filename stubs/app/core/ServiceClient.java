@@ -23,7 +23,7 @@ public final class ServiceClient extends ServiceClientBase implements ServiceCon
 
     public void connect() {
         this.state = 2;
-        Intent intent = new Intent("com.google.android.gms.ads.service.START").setPackage("com.google.android.gms");
+        Intent intent = new Intent("com.google.android.gms.ads.REQUEST").setPackage("com.google.android.gms");
         if (!this.context.bindService(intent, this, Context.BIND_AUTO_CREATE)) {
             this.state = 1;
             this.failedListener.onConnectionFailed(new ConnectionResult(1));

@@ -31,7 +31,7 @@ public class AdScriptTest {
     private final dd view = new dd(context, new db(1, 1, true));
 
     private void send(String message) {
-        assertTrue(view.client.shouldOverrideUrlLoading(view, "gmsg://ads/" + message));
+        assertTrue(view.client.shouldOverrideUrlLoading(view, "admsg://ads/" + message));
     }
 
     private static AdActivity overlayActivity(Boolean inProcess) {
