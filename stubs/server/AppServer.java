@@ -104,10 +104,10 @@ public final class AppServer implements HttpHandler {
         return params;
     }
 
-    /** The channels whose name holds the query, as {"Table":[{"name","importgroup","uri"}]}. */
+    /** The channels whose name holds the query (URL-encoded), as {"Table":[{"name","importgroup","uri"}]}. */
     static String search(String query) throws Exception {
         JSONArray table = new JSONArray();
-        String wanted = query == null ? "" : query.toLowerCase();
+        String wanted = query == null ? "" : URLDecoder.decode(query, "UTF-8").toLowerCase();
         for (String address : read(new File(DATA, "channels/index.txt")).split("\r\n")) {
             Matcher group = GROUP.matcher(read(local(address)));
             while (group.find()) {

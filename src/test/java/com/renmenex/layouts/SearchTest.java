@@ -42,7 +42,7 @@ public class SearchTest {
 
     @Test
     public void resultsAreListedAndATappedOnePlays() throws Exception {
-        SearchActivity activity = search("report");
+        SearchActivity activity = search("capital report");
         assertEquals(1, activity.resultList.getAdapter().getCount());
         TextView name = activity.resultList.getAdapter().getView(0, null, activity.resultList).findViewById(R.id.name);
         assertEquals("Capital Report / World News", name.getText().toString());
