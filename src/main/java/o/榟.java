@@ -1,7 +1,5 @@
 package o;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -11,6 +9,8 @@ import org.apache.http.NameValuePair;
 import org.apache.http.client.utils.URLEncodedUtils;
 
 import android.content.Context;
+
+import app.core.XmlUtil;
 
 /** The HTTP transport: sends the parameters with the method and gives the answer's body. */
 public class 榟 {
@@ -29,15 +29,6 @@ public class 榟 {
             out.write(query.getBytes("UTF-8"));
             out.close();
         }
-        InputStream in = connection.getInputStream();
-        try {
-            ByteArrayOutputStream body = new ByteArrayOutputStream();
-            byte[] buffer = new byte[4096];
-            for (int n; (n = in.read(buffer)) > 0;)
-                body.write(buffer, 0, n);
-            return body.toString("UTF-8");
-        } finally {
-            in.close();
-        }
+        return XmlUtil.read(connection.getInputStream());
     }
 }

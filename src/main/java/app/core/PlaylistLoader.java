@@ -61,7 +61,7 @@ public final class PlaylistLoader implements Runnable {
                         }
                         i += 2;
                     }
-                    // selected holds one false per kept item, in the same order as items.
+                    // checked holds one false per kept item, in the same order as channels.
                     for (int i2 = 0; i2 < fullList.channels.length(); i2++) {
                         fullList.checked.add(false);
                     }

@@ -18,7 +18,11 @@ public final class XmlUtil {
     }
 
     public static String fetch(String url) throws Exception {
-        InputStream in = new URL(url).openStream();
+        return read(new URL(url).openStream());
+    }
+
+    /** The stream's text (UTF-8); closes the stream. */
+    public static String read(InputStream in) throws Exception {
         try {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             byte[] buffer = new byte[4096];
