@@ -9,6 +9,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
@@ -27,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -82,6 +84,25 @@ public class ChannelsTest {
         assertEquals(fulllist.class.getName(), started.getComponent().getClassName());
         assertEquals(WORLD, started.getStringExtra("uri"));
         assertEquals("World News", started.getStringExtra("name"));
+    }
+
+    @Test
+    public void failedGroupsOfferRetryAndBackOffersRateOrQuit() throws Exception {
+        String index = o.\u5775.\u0119;
+        o.\u5775.\u0119 = "http://localhost:8765/channels/missing.txt";
+        final gchannels groups = Robolectric.buildActivity(gchannels.class).setup().get();
+        try {
+            await(() -> shadowOf(groups).getDialogById(5) != null);
+        } finally {
+            o.\u5775.\u0119 = index;
+        }
+        ((AlertDialog) shadowOf(groups).getDialogById(5)).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        final ExpandableListView view = groups.findViewById(R.id.groups);
+        await(() -> view.getExpandableListAdapter() != null);
+        assertEquals(2, view.getExpandableListAdapter().getGroupCount());
+        groups.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        assertTrue(groups.isFinishing());
     }
 
     @Test
