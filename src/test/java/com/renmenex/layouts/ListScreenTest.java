@@ -2,7 +2,6 @@ package com.renmenex.layouts;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -50,11 +49,7 @@ public class ListScreenTest {
 
     /** Waits for the loader thread to hand a new adapter to the screen. */
     private static void loaded(list screen, ListAdapter old) throws Exception {
-        for (int i = 0; i < 600 && screen.listView.getAdapter() == old; i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertNotSame(old, screen.listView.getAdapter());
+        ChannelsTest.await(() -> screen.listView.getAdapter() != old);
         assertNull(shadowOf(screen).getDialogById(1));
     }
 

@@ -1,11 +1,11 @@
 package com.renmenex.layouts;
 
+import static com.renmenex.layouts.ChannelsTest.await;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -48,15 +48,6 @@ public class StartTest {
 
     static Intent next() {
         return shadowOf(app()).getNextStartedActivity();
-    }
-
-    /** Runs the main looper while the startup check works on its thread, until done holds. */
-    static void await(BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     static void awaitMainMenu() throws Exception {
