@@ -4,7 +4,6 @@
  */
 package app.core;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -18,14 +17,6 @@ final class AdRequester {
     }
 
     static String readStream(InputStream in) throws IOException {
-        try {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buffer = new byte[4096];
-            for (int n; (n = in.read(buffer)) > 0;)
-                out.write(buffer, 0, n);
-            return out.toString("UTF-8");
-        } finally {
-            in.close();
-        }
+        return XmlUtil.read(in);
     }
 }

@@ -2,6 +2,7 @@ package app.core;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 
@@ -22,7 +23,7 @@ public final class XmlUtil {
     }
 
     /** The stream's text (UTF-8); closes the stream. */
-    public static String read(InputStream in) throws Exception {
+    public static String read(InputStream in) throws IOException {
         try {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             byte[] buffer = new byte[4096];
