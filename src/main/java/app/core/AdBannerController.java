@@ -189,7 +189,7 @@ public final class AdBannerController implements AdCallback {
     }
     @Override
     public final void onAdReady() {
-        this.active = false;
+        this.active = true;
         this.visibilityHandler.sendEmptyMessage(0);
     }
     @Override
@@ -206,5 +206,7 @@ public final class AdBannerController implements AdCallback {
 
     @Override
     public final void onAdFailed(String reason) {
+        this.active = false;
+        this.visibilityHandler.sendEmptyMessage(0);
     }
 }

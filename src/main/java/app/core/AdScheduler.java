@@ -89,7 +89,7 @@ final class AdScheduler extends Handler implements AdCallback {
 
     @Override
     public final void onAdReady() {
-        sendEmptyMessage(1);
+        sendEmptyMessage(0);
     }
 
     @Override
@@ -104,5 +104,6 @@ final class AdScheduler extends Handler implements AdCallback {
 
     @Override
     public final void onAdFailed(String reason) {
+        sendEmptyMessage(1);
     }
 }

@@ -117,10 +117,11 @@ public final class Base64 {
     }
 
     public static byte[] decode(String raw) throws IOException {
-        // Input must be a whole number of 4-character groups. An empty string passes this check
-        // but then fails on charAt below.
+        // Input must be a whole number of 4-character groups. An empty string decodes to no bytes.
         if (raw.length() % 4 != 0)
             throw new IOException();
+        if (raw.length() == 0)
+            return new byte[0];
 
         // Determine resulting length
         int length = raw.length() / 4 * 3;

@@ -45,7 +45,7 @@ public abstract class FieldSpec<T> {
         this.name = fieldName;
         // Copied into a set, so duplicate aliases collapse and order is lost.
         this.aliases = Collections.unmodifiableSet(new HashSet(aliases));
-        this.flags = 4100000;
+        this.flags = flags;
     }
 
     /**

@@ -39,6 +39,10 @@ public final class FullListScrollListener implements AbsListView.OnScrollListene
     
     @Override
     public final void onScrollStateChanged(final AbsListView absListView, final int scrollState) {
+        // Does nothing until an adapter is attached, as onScroll.
+        if (((ChannelAdapter)this.list.listView.getAdapter()) == null) {
+            return;
+        }
         // 0 is SCROLL_STATE_IDLE. Only at rest does the adapter refresh, which lets it load
         // deferred images. Any other state marks it as scrolling.
         if (scrollState == 0) {

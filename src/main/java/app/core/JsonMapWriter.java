@@ -25,19 +25,40 @@ public final class JsonMapWriter
 						}
 
 						String value = map.get(key);
-						obj.append("\"").append(key).append("\":");
+						appendQuoted(obj, String.valueOf(key));
+						obj.append(":");
 						if(value == null)
 						{
 								obj.append("null");
 						}
 						else
 						{
-								// Keys and values are appended as they are, with no escaping of
-								// quotes or backslashes.
-								obj.append("\"").append(value).append("\"");
+								appendQuoted(obj, value);
 						}
 				}
 
 				obj.append("}");
+		}
+
+		// Quotes the text as a JSON string: quotes, backslashes and control characters are escaped.
+		private static void appendQuoted(StringBuilder obj, String text)
+		{
+				obj.append("\"");
+				for(char c : text.toCharArray())
+				{
+						if(c == '"' || c == '\\')
+						{
+								obj.append('\\').append(c);
+						}
+						else if(c < 0x20)
+						{
+								obj.append(String.format("\\u%04x", (int) c));
+						}
+						else
+						{
+								obj.append(c);
+						}
+				}
+				obj.append("\"");
 		}
 }

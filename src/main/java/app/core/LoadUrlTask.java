@@ -16,9 +16,9 @@ final class LoadUrlTask implements Runnable {
     @Override
     public final void run() {
         synchronized (this.controller.responseLock) {
-            // Only a response whose Ą is -2 goes on to load; any other value leaves the WebView
-            // untouched.
-            if (this.controller.adResponse.Ą != -2) {
+            // Only a response whose Ą is -2 (HTML body) or -3 (URL) goes on to load; any other
+            // value leaves the WebView untouched.
+            if (this.controller.adResponse.Ą != -2 && this.controller.adResponse.Ą != -3) {
                 return;
             }
             this.controller.webView.client.listener = this.controller;

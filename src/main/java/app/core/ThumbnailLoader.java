@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import com.renmenex.smartv.R;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.MalformedURLException;
 import java.util.HashMap;
 import java.util.Map;
@@ -53,12 +54,14 @@ public final class ThumbnailLoader {
       if(this.drawableCache.containsKey(url)) {
          result = (Drawable)this.drawableCache.get(url);
       } else {
+         DefaultHttpClient client = new DefaultHttpClient();
          try {
-            DefaultHttpClient client = new DefaultHttpClient();
             HttpGet request = new HttpGet(url);
             // A stream that cannot be decoded gives null, which callers treat like a failed
             // download.
-            Drawable drawable = Drawable.createFromStream(client.execute(request).getEntity().getContent(), "src");
+            InputStream content = client.execute(request).getEntity().getContent();
+            Drawable drawable = Drawable.createFromStream(content, "src");
+            content.close();
             result = drawable;
             if(drawable != null) {
                (new StringBuilder("got a thumbnail drawable: ")).append(drawable.getBounds()).append(", ").append(drawable.getIntrinsicHeight()).append(",").append(drawable.getIntrinsicWidth()).append(", ").append(drawable.getMinimumHeight()).append(",").append(drawable.getMinimumWidth());
@@ -69,6 +72,9 @@ public final class ThumbnailLoader {
             result = null;
          } catch (IOException e) {
             result = null;
+         } finally {
+            // Closes the connection, whether or not the download succeeded.
+            client.getConnectionManager().shutdown();
          }
       }
 

@@ -52,10 +52,10 @@ final class VideoPrecacheWorker extends Thread {
 
             String result;
             Header contentType;
-            // Parses only JSON bodies. A length of -1, meaning unknown, still passes the non-zero
-            // test.
+            // Parses only JSON bodies, whatever their charset. A length of -1, meaning unknown, still
+            // passes the non-zero test.
             if (entity.getContentLength() != 0 && (contentType = entity.getContentType()) != null && contentType.getValue() != null &&
-                    contentType.getValue().equalsIgnoreCase("application/json")) {
+                    contentType.getValue().split(";")[0].trim().equalsIgnoreCase("application/json")) {
                 VideoAd ad;
                 try {
                     result = AdRequester.readStream(entity.getContent());

@@ -63,7 +63,7 @@ public class AdLoaderTest {
         long end = System.currentTimeMillis() + 10000;
         while (env.response == null && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
-            if (shadowOf(view).getLastLoadDataWithBaseURL() != null)
+            if (shadowOf(view).getLastLoadDataWithBaseURL() != null || shadowOf(view).getLastLoadedUrl() != null)
                 view.client.onPageFinished(view, "http://ads.test/ad");
             Thread.sleep(10);
         }
@@ -71,12 +71,15 @@ public class AdLoaderTest {
     }
 
     @Test
-    public void showsTheAnswersHtmlAndStopsOnAnErrorAnswer() throws Exception {
+    public void showsTheAnswersHtmlOrUrlAndStopsOnAnErrorAnswer() throws Exception {
         assertEquals(-2, load(answer(-2, null), new ab()).errorCode);
         ShadowWebView.LoadDataWithBaseURL page = shadowOf(view).getLastLoadDataWithBaseURL();
         assertEquals("<html>ad</html>", page.data);
         assertEquals("http://ads.test/ad", page.baseUrl);
         assertFalse(shadowOf(view).wasOnPauseCalled());
+
+        assertEquals(-2, load(answer(-3, null), new ab()).errorCode);
+        assertEquals("http://ads.test/ad?slot=1", shadowOf(view).getLastLoadedUrl());
 
         assertEquals(3, load(new cf(3), new ab()).errorCode);
         assertNull(shadowOf(view).getLastLoadDataWithBaseURL());

@@ -75,6 +75,33 @@ public class AdsTest {
     }
 
     @Test
+    public void anAdIsReportedReadyAndItsPageLoadsOnTheMainThread() throws Exception {
+        final Thread[] loadedOn = new Thread[1];
+        final StringBuilder told = new StringBuilder();
+        RenviZoAdView view = new RenviZoAdView(activity) {
+            @Override
+            public void loadDataWithBaseURL(String base, String data, String mime, String encoding, String history) {
+                loadedOn[0] = Thread.currentThread();
+                super.loadDataWithBaseURL(base, data, mime, encoding, history);
+            }
+        };
+        view.setAdListener(new AdCallback() {
+            public void onAdFailed(String reason) { told.append("failed "); }
+            public void onAdReady() { told.append("ready "); }
+            public void onAdShown() { }
+            public void onAdClicked() { }
+            public void onAdLoadFailed() { told.append("load failed "); }
+            public String resolveUrl(String url) { return url; }
+        });
+        view.configure("pub", activity, RenviZoAdView.bannerSize);
+        view.setRefreshTime(-1L);
+        view.startRefreshTimer();
+        await(() -> loadedOn[0] != null);
+        assertSame(Looper.getMainLooper().getThread(), loadedOn[0]);
+        assertEquals("ready ", told.toString());
+    }
+
+    @Test
     public void bannerHidesAndClearsWhenTheAdServerRefuses() throws Exception {
         RelativeLayout ads = new RelativeLayout(activity);
         AdBannerController banner = new AdBannerController(activity, "zone", "pub", ads, null, null, null);

@@ -6,12 +6,14 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.HashMap;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
 import android.content.Context;
 import android.content.ContextWrapper;
 
+import org.json.JSONObject;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -60,5 +62,17 @@ public class OwnPiecesTest {
         String picked = (String) o.\u3734.\u6aef(settings).poll();
         // the picks land on random places of the text
         assertTrue(picked, picked.matches("[0-9a-f]{8}") && !picked.matches("(.)\\1*"));
+    }
+
+    @Test
+    public void mapIsWrittenAsJsonWithItsTextEscaped() throws Exception {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("say \"hi\"", "line\nC:\\tv");
+        map.put("none", null);
+        StringBuilder json = new StringBuilder();
+        JsonMapWriter.appendMap(json, map);
+        JSONObject read = new JSONObject(json.toString());
+        assertEquals("line\nC:\\tv", read.getString("say \"hi\""));
+        assertTrue(read.isNull("none"));
     }
 }

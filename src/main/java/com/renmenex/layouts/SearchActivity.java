@@ -23,6 +23,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.renmenex.libs.AppContext;
+import com.renvizo.android.RenviZoAdView;
 import com.renmenex.smartv.R;
 
 import java.util.ArrayList;
@@ -283,6 +284,24 @@ public class SearchActivity extends FragmentActivity {
 		 return super.onKeyDown(keyCode, event);
 	 }
 	
+	 @Override
+	 protected void onDestroy() {
+		 if (nativeAdView != null) {
+			 // Releases the native ad view and stops the banner's pending timer and refresh, so
+			 // none run after the activity is gone.
+			 nativeAdView.finalize();
+		 }
+		 if (adManager != null) {
+			 RenviZoAdView adView = adManager.adView;
+			 if (adView.refreshTimer != null) {
+				 adView.refreshTimer.cancel();
+				 adView.refreshTimer = null;
+			 }
+			 adManager.mainHandler.removeCallbacks(adManager.refreshTask);
+		 }
+		 super.onDestroy();
+	 }
+
 	 @Override
 	 public void onStop() {
 		 super.onStop();

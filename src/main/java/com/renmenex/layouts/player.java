@@ -191,7 +191,7 @@ public class player extends Activity implements MediaController.OnAddFavoriteInt
               ac = getIntent();
               (new StringBuilder("intent= ")).append(ac);
               // A VIEW intent overrides the "play" extra with the decoded "stream" query
-              // parameter; if that parameter is absent, decode receives null.
+              // parameter; if that parameter is absent, the "play" extra stays.
               if("android.intent.action.VIEW".equals(ac.getAction()))
               {
                   Uri uri1 = null;
@@ -200,7 +200,7 @@ public class player extends Activity implements MediaController.OnAddFavoriteInt
                       uri1 = ac.getData();
                       (new StringBuilder("uri= ")).append(uri1);
                   }
-                  if(uri1 != null)
+                  if(uri1 != null && uri1.getQueryParameter("stream") != null)
                   {
                       String action = uri1.getQueryParameter("stream");
                       try

@@ -11,6 +11,8 @@ import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.StrictMode;
 import android.util.AttributeSet;
 import android.view.Display;
@@ -54,8 +56,8 @@ public class RenviZoAdView extends WebView {
 	private AdWebViewClient webViewClient;
 	private AdCallback adListener;
 	/**
-	 * Reused across requests: getPostData clears it before building each body, so two requests
-	 * running at once would mix their fields.
+	 * Reused across requests: getPostData clears it before building each body, one request at a
+	 * time.
 	 */
 	private StringBuffer postBuffer;
 	private static final String SDK_VERSION = "AdqAndroid1.7";
@@ -83,6 +85,8 @@ public class RenviZoAdView extends WebView {
 	public static String publisherKey;
 	private static final String ADQTAG = "RenvizoAdsSDK";
 	private RenviZoAdView adView;
+	// The WebView is used on the UI thread only.
+	private final Handler uiHandler = new Handler(Looper.getMainLooper());
 
 	public RenviZoAdView(Context context) {
 		super(context);
@@ -122,7 +126,7 @@ public class RenviZoAdView extends WebView {
 	 * only when above zero, and string ones only when non-null. An encoding failure stops the
 	 * build and returns whatever was added so far.
 	 */
-	private String getPostData() {
+	private synchronized String getPostData() {
 		postBuffer.setLength(0);
 		try {
 			postBuffer.append("&pazid=" + URLEncoder.encode(publisherId, "UTF-8"));
@@ -376,7 +380,7 @@ public class RenviZoAdView extends WebView {
 
 	/**
 	 * Blocks while the request runs and is called from the refresh Timer thread, so it must not
-	 * run on the UI thread.
+	 * run on the UI thread; the page is loaded on the UI thread.
 	 */
 	public void getNewAd() {
 
@@ -408,9 +412,10 @@ public class RenviZoAdView extends WebView {
 
 		String dataStr = getPostData();
 		
+		HttpURLConnection con = null;
 		try {
 			URL url = new URL(SERVER_URL);
-			HttpURLConnection con = (HttpURLConnection) url.openConnection();
+			con = (HttpURLConnection) url.openConnection();
 			con.setDoOutput(true);
 			con.setDoInput(true);
 			con.setRequestProperty("X-ADQ-pazid", publisherId);
@@ -448,25 +453,31 @@ public class RenviZoAdView extends WebView {
 				if(response == null || response.length() <= 1){
 					response = "";
 				}
-				adView.setWebViewClient(webViewClient);
-				adView.loadDataWithBaseURL(SERVER_URL, response, "text/html", "UTF-8", null);
-				adView.setOnTouchListener(new AdTouchListener(this));
+				final String page = response;
+				uiHandler.post(new Runnable() {
+					public void run() {
+						adView.setWebViewClient(webViewClient);
+						adView.loadDataWithBaseURL(SERVER_URL, page, "text/html", "UTF-8", null);
+						adView.setOnTouchListener(new AdTouchListener(RenviZoAdView.this));
+					}
+				});
 				if (adListener != null) {
 					if (response != null && response.length() > 1) {
 						adListener.onAdShown();
-						adListener.onAdFailed(response);
-					} else {
 						adListener.onAdReady();
+					} else {
+						adListener.onAdFailed(response);
 					}
 				}
 			} else {
-				adView.loadData("", "text/html", "UTF-8");
+				uiHandler.post(new Runnable() {
+					public void run() {
+						adView.loadData("", "text/html", "UTF-8");
+					}
+				});
 				if (adListener != null) {
 					adListener.onAdLoadFailed();
 				}
-			}
-			if (con != null) {
-				con.disconnect();
 			}
 		} catch (MalformedURLException e) {
 			e.printStackTrace();
@@ -477,6 +488,11 @@ public class RenviZoAdView extends WebView {
 			e.printStackTrace();
 			if (adListener != null) {
 				adListener.onAdLoadFailed();
+			}
+		} finally {
+			// Closes the connection, whether or not the request succeeded.
+			if (con != null) {
+				con.disconnect();
 			}
 		}
 	}

@@ -11,6 +11,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
+import android.widget.AbsListView;
 import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
 import android.widget.ListView;
@@ -152,6 +153,8 @@ public class ChannelsTest {
         await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && !(ShadowDialog.getLatestDialog() instanceof ProgressDialog));
         AlertDialog error = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(list.getString(R.string.errloading), shadowOf(error).getMessage().toString());
+        // A touch on the list that has no rows yet.
+        shadowOf(list.listView).getOnScrollListener().onScrollStateChanged(list.listView, AbsListView.OnScrollListener.SCROLL_STATE_TOUCH_SCROLL);
 
         final int shown = ShadowDialog.getShownDialogs().size();
         error.getButton(DialogInterface.BUTTON_POSITIVE).performClick();

@@ -89,10 +89,15 @@ public class PlayerTest {
     }
 
     @Test
-    public void anErrorOrACancelClosesThePlayer() {
+    public void anErrorALinkWithoutAStreamOrACancelClosesThePlayer() {
         player p = start(stream("http://localhost:8765/streams/none.mp4", "#EXTINF:0"));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(p.getString(R.string.unabletoplay), ShadowToast.getTextOfLatestToast());
+        assertTrue(p.isFinishing());
+
+        // A link without a stream fails as a stream that can't be played.
+        p = start(new Intent(Intent.ACTION_VIEW, Uri.parse("smartv://play")));
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(p.isFinishing());
 
         p = start(stream(URL, "#EXTINF:0"));
