@@ -23,7 +23,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.renmenex.libs.AppContext;
-import com.renvizo.android.RenviZoAdView;
 import com.renmenex.smartv.R;
 
 import java.util.ArrayList;
@@ -292,12 +291,7 @@ public class SearchActivity extends FragmentActivity {
 			 nativeAdView.finalize();
 		 }
 		 if (adManager != null) {
-			 RenviZoAdView adView = adManager.adView;
-			 if (adView.refreshTimer != null) {
-				 adView.refreshTimer.cancel();
-				 adView.refreshTimer = null;
-			 }
-			 adManager.mainHandler.removeCallbacks(adManager.refreshTask);
+			 adManager.destroy();
 		 }
 		 super.onDestroy();
 	 }
