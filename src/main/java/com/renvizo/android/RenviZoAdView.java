@@ -233,8 +233,7 @@ public class RenviZoAdView extends WebView {
 			// Must run before getHashes, which reads what this constructor set up; publisherKey is
 			// static and has to be assigned before any view is created.
 			new DeviceIdProvider(context, publisherKey);
-			HashMap<String, String> hashes = new HashMap<String, String>();
-			hashes = DeviceIdProvider.getHashes();
+			HashMap<String, String> hashes = DeviceIdProvider.getHashes();
 
 			hardwareIdMd5 = hashes.get("md5");
 			hardwareIdSha1 = hashes.get("sha1");
@@ -259,45 +258,43 @@ public class RenviZoAdView extends WebView {
 				PackageManager pm = context.getPackageManager();
 				if (pm != null) {
 					String packageName = appPackage;
-					Object pi;
+					Object packageInfo;
 					// reflective calls rethrow the underlying cause
 					try {
 						Object[] args = new Object[2];
 						args[1] = 0;
 						args[0] = packageName;
-						pi = Class.forName(decodeString(68, 0, 5))
+						packageInfo = Class.forName(decodeString(68, 0, 5))
 								.getMethod(decodeString(160, -19, 11), String.class, int.class)
 								.invoke(pm, args);
 					} catch (Throwable e) {
 						throw e.getCause();
 					}
 					appVersion = (String) Class.forName(decodeString(131, -3, 5))
-							.getField(decodeString(100, -22, 26)).get(pi);
-					PackageManager pm2 = context.getPackageManager();
-					String ownPackage = context.getPackageName();
-					Object ai;
+							.getField(decodeString(100, -22, 26)).get(packageInfo);
+					Object applicationInfo;
 					try {
 						Object[] args = new Object[2];
 						args[1] = PackageManager.GET_META_DATA;
-						args[0] = ownPackage;
-						ai = Class.forName(decodeString(68, 0, 5))
+						args[0] = packageName;
+						applicationInfo = Class.forName(decodeString(68, 0, 5))
 								.getMethod("getApplicationInfo", String.class, int.class)
-								.invoke(pm2, args);
+								.invoke(pm, args);
 					} catch (Throwable e) {
 						throw e.getCause();
 					}
-					if (ai != null) {
-						CharSequence appName;
+					if (applicationInfo != null) {
+						CharSequence label;
 						try {
-							Object[] args = { ai };
-							appName = (CharSequence) Class.forName(decodeString(68, 0, 5))
+							Object[] args = { applicationInfo };
+							label = (CharSequence) Class.forName(decodeString(68, 0, 5))
 									.getMethod("getApplicationLabel", ApplicationInfo.class)
 									.invoke(pm, args);
 						} catch (Throwable e) {
 							throw e.getCause();
 						}
-						if (appName != null) {
-							this.appName = appName.toString();
+						if (label != null) {
+							this.appName = label.toString();
 						}
 					}
 				}
@@ -384,8 +381,6 @@ public class RenviZoAdView extends WebView {
 	 */
 	public void getNewAd() {
 
-		Context context = this.context;
-
 		String myPackageName = this.appPackage;
 		ActivityManager activityManager = (ActivityManager) context
 				.getSystemService(Context.ACTIVITY_SERVICE);
@@ -425,7 +420,7 @@ public class RenviZoAdView extends WebView {
 			os.flush();
 			os.close();
 			// Any non-200 status clears the view and reports a load failure.
-			if (con.getResponseCode() == 200) {
+			if (con.getResponseCode() == HttpURLConnection.HTTP_OK) {
 				InputStream in = con.getInputStream();
 
 				BufferedReader reader = new BufferedReader(new InputStreamReader(in));
@@ -667,8 +662,7 @@ public class RenviZoAdView extends WebView {
 	}
 
 	public static RenviZoAdView getAdView(RenviZoAdView adView) {
-		RenviZoAdView adView2 = adView.adView;
-		return adView2;
+		return adView.adView;
 	}
 
 	/**
@@ -679,8 +673,7 @@ public class RenviZoAdView extends WebView {
 	}
 
 	public static AdCallback getAdListener(RenviZoAdView adView) {
-		AdCallback adListener2 = adView.adListener;
-		return adListener2;
+		return adView.adListener;
 	}
 
 	public static String bannerSize = "320x48";
