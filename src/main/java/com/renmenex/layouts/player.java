@@ -61,7 +61,7 @@ public class player extends Activity implements MediaController.OnAddFavoriteInt
 	  private AlphaAnimation fadeOut;
 	  long watchStartTime = 0;
 	  private boolean isLive = false;
-	  AdController3 playbackGuard = null;
+	  AdController3 adController = null;
 	  
 	  private boolean exitAllowed = true;
 	  private AdBannerController adRefresher = null;
@@ -70,7 +70,7 @@ public class player extends Activity implements MediaController.OnAddFavoriteInt
 	  private Boolean autoPlay = true;
 	  
 	  private String title;
-      private Object pluginInstance;
+      private Object remoteConfig;
       
       private MediaPlayer.OnBufferingUpdateListener bufferingUpdateListener = new PlayerBufferingListener(this);
       private MediaPlayer.OnErrorListener errorListener = new PlayerErrorListener(this);
@@ -79,29 +79,29 @@ public class player extends Activity implements MediaController.OnAddFavoriteInt
       private MediaPlayer.OnInfoListener infoListener = new PlayerInfoListener(this);
       
       
-      public static MediaController getMediaController(player player2)
+      public static MediaController getMediaController(player activity)
       {
-          return player2.mediaController;
+          return activity.mediaController;
       }
 
-      public static boolean isLive(player player2)
+      public static boolean isLive(player activity)
       {
-          return player2.isLive;
+          return activity.isLive;
       }
 
-      public static void disallowExit(player player2)
+      public static void disallowExit(player activity)
       {
-          player2.exitAllowed = false;
+          activity.exitAllowed = false;
       }
 
-      public static boolean isExitAllowed(player player2)
+      public static boolean isExitAllowed(player activity)
       {
-          return player2.exitAllowed;
+          return activity.exitAllowed;
       }
 
-      public static VideoView getVideoView(player player2)
+      public static VideoView getVideoView(player activity)
       {
-          return player2.videoView;
+          return activity.videoView;
       }
    
           
@@ -121,9 +121,8 @@ public class player extends Activity implements MediaController.OnAddFavoriteInt
               // blocking work on that thread is not flagged.
               StrictMode.ThreadPolicy tpolicy = (new StrictMode.ThreadPolicy.Builder()).permitAll().build();
               StrictMode.setThreadPolicy(tpolicy);
-              Context cntx = getApplicationContext();
               try {
-				pluginInstance = ReflectionHelper.loadClass("o.\u057c").getDeclaredConstructor(Context.class).newInstance(cntx);
+				remoteConfig = ReflectionHelper.loadClass("o.\u057c").getDeclaredConstructor(Context.class).newInstance(getApplicationContext());
 			} catch (Throwable e) {
 				// Rethrows the cause so the constructor's own failure surfaces rather than the
 				// reflection wrapper; if the cause is null, throw null yields a
@@ -132,9 +131,9 @@ public class player extends Activity implements MediaController.OnAddFavoriteInt
 		      }
               
               try {
-				// Runs only after pluginInstance was built just above; a failed construction has
+				// Runs only after remoteConfig was built just above; a failed construction has
 				// already left onCreate by the rethrow.
-				ReflectionHelper.loadClass("o.\u057c").getMethod("\u9ded", new Class[0]).invoke(pluginInstance, new Object[0]);
+				ReflectionHelper.loadClass("o.\u057c").getMethod("\u9ded", new Class[0]).invoke(remoteConfig, new Object[0]);
 			} catch (Throwable e1) {
 				throw e1.getCause();
 			}
@@ -166,13 +165,13 @@ public class player extends Activity implements MediaController.OnAddFavoriteInt
               if(!Vitamio.isInitialized(this))
               {
                   String cpuinfo = CpuInfo.getInfo();
-                  Toast.makeText(context, (new StringBuilder("CPU is not supported: ")).append(cpuinfo).toString(), 1).show();
+                  Toast.makeText(context, (new StringBuilder("CPU is not supported: ")).append(cpuinfo).toString(), Toast.LENGTH_LONG).show();
                   return;
               }
 
 
               Intent startIntent;
-              Intent ac;
+              Intent viewIntent;
        
               startIntent = getIntent();
               streamUrl = startIntent.getStringExtra("play");
@@ -188,28 +187,28 @@ public class player extends Activity implements MediaController.OnAddFavoriteInt
               }
               }
             
-              ac = getIntent();
-              (new StringBuilder("intent= ")).append(ac);
+              viewIntent = getIntent();
+              (new StringBuilder("intent= ")).append(viewIntent);
               // A VIEW intent overrides the "play" extra with the decoded "stream" query
               // parameter; if that parameter is absent, the "play" extra stays.
-              if("android.intent.action.VIEW".equals(ac.getAction()))
+              if("android.intent.action.VIEW".equals(viewIntent.getAction()))
               {
-                  Uri uri1 = null;
-                  if(ac != null)
+                  Uri uri = null;
+                  if(viewIntent != null)
                   {
-                      uri1 = ac.getData();
-                      (new StringBuilder("uri= ")).append(uri1);
+                      uri = viewIntent.getData();
+                      (new StringBuilder("uri= ")).append(uri);
                   }
-                  if(uri1 != null && uri1.getQueryParameter("stream") != null)
+                  if(uri != null && uri.getQueryParameter("stream") != null)
                   {
-                      String action = uri1.getQueryParameter("stream");
+                      String stream = uri.getQueryParameter("stream");
                       try
                       {
-                          streamUrl = URLDecoder.decode(action, "UTF-8");
+                          streamUrl = URLDecoder.decode(stream, "UTF-8");
                       }
-                      catch(UnsupportedEncodingException unsupportedencodingexception)
+                      catch(UnsupportedEncodingException e)
                       {
-                          unsupportedencodingexception.printStackTrace();
+                          e.printStackTrace();
                       }
                   }
               }
@@ -233,8 +232,8 @@ public class player extends Activity implements MediaController.OnAddFavoriteInt
               this.mediaController.setFileName(title);             
               // A non-negative index means the URL is already in the playlist, so the favorite
               // button starts selected.
-              int i = AppContext.instance.indexOfVideoId(streamUrl);
-              if(i >= 0)
+              int favoriteIndex = AppContext.instance.indexOfVideoId(streamUrl);
+              if(favoriteIndex >= 0)
               {
             	  this.mediaController.setIsFavorite(true);
               } 
@@ -281,19 +280,19 @@ public class player extends Activity implements MediaController.OnAddFavoriteInt
       
       
       /**
-       * Back is consumed only when a playbackGuard exists and its refreshListAdapters returns
+       * Back is consumed only when an adController exists and its refreshListAdapters returns
        * true; in every other case normal handling runs.
        */
-      public boolean onKeyDown(int keyCode, KeyEvent keyevent)
+      public boolean onKeyDown(int keyCode, KeyEvent event)
       {
     	
-          if(keyCode == KeyEvent.KEYCODE_BACK && playbackGuard != null)
-          if(!playbackGuard.refreshListAdapters())
-          return super.onKeyDown(keyCode, keyevent);
+          if(keyCode == KeyEvent.KEYCODE_BACK && adController != null)
+          if(!adController.refreshListAdapters())
+          return super.onKeyDown(keyCode, event);
           else
           return true;
           else
-          return super.onKeyDown(keyCode, keyevent);
+          return super.onKeyDown(keyCode, event);
       }
  
      
@@ -304,7 +303,7 @@ public class player extends Activity implements MediaController.OnAddFavoriteInt
           {
               // Re-applies the video layout after a rotation or size change so the picture fits
               // the new surface.
-              videoView.setVideoLayout(1, 0.0F);
+              videoView.setVideoLayout(VideoView.VIDEO_LAYOUT_SCALE, 0.0F);
           }
           super.onConfigurationChanged(configuration);
       }
@@ -315,9 +314,7 @@ public class player extends Activity implements MediaController.OnAddFavoriteInt
           super.onStart();
           if(tracker != null)
           {
-              Tracker tracker1 = tracker;
-              String s1 = (new StringBuilder("/p - ")).append(title).toString();
-              tracker1.sendView(s1);
+              tracker.sendView((new StringBuilder("/p - ")).append(title).toString());
           }
 
           Date date = Calendar.getInstance().getTime();
@@ -350,14 +347,13 @@ public class player extends Activity implements MediaController.OnAddFavoriteInt
           try
           {
               // Teardown errors are swallowed so super.onDestroy always runs.
-              if(playbackGuard != null)
+              if(adController != null)
               {
-            	  playbackGuard.finalize();
+            	  adController.finalize();
               }
               if(adRefresher != null)
               {
-            	  AdBannerController refresher = adRefresher;
-            	  RenviZoAdView adView = refresher.adView;
+            	  RenviZoAdView adView = adRefresher.adView;
             	  if(adView.refreshTimer != null)
             	  {
             		  adView.refreshTimer.cancel();
@@ -365,10 +361,10 @@ public class player extends Activity implements MediaController.OnAddFavoriteInt
             	  }
             	  // Removing the pending refresh keeps the runnable from firing after the activity
             	  // is gone.
-            	  refresher.mainHandler.removeCallbacks(refresher.refreshTask);
+            	  adRefresher.mainHandler.removeCallbacks(adRefresher.refreshTask);
               }
           }
-          catch(Exception localE)
+          catch(Exception ignored)
           {
           }
           super.onDestroy();
@@ -386,18 +382,18 @@ public class player extends Activity implements MediaController.OnAddFavoriteInt
 	    if (add.isSelected()){
 	    	
 	    	AppContext appcontext = AppContext.instance;
-			JSONObject jsonobject = AppContext.createVideoEntry(title, streamUrl);
-			appcontext.removeVideo(jsonobject);
+			JSONObject entry = AppContext.createVideoEntry(title, streamUrl);
+			appcontext.removeVideo(entry);
 	        add.setSelected(false);
 	     } else {
 	    	 
 	      	AppContext appcontext = AppContext.instance;	
-	      	JSONObject jsonobject = AppContext.createVideoEntry(title, streamUrl);
+	      	JSONObject entry = AppContext.createVideoEntry(title, streamUrl);
 	    	// Skips adding when an identical entry already exists, so the playlist holds no
 	    	// duplicates.
-	    	if (appcontext.indexOfVideo(jsonobject) == -1){
+	    	if (appcontext.indexOfVideo(entry) == -1){
 	    	
-	    	appcontext.playlist.put(jsonobject);
+	    	appcontext.playlist.put(entry);
 	    	}
 	    	add.setSelected(true); 
 	     }
