@@ -11,7 +11,7 @@ import org.w3c.dom.NodeList;
  * and posts success (1) or failure (5) to {@link gchannels}'s handler. */
 public final class ChannelLoader implements Runnable {
     /**
-     * Owning screen; its decoder, flag, handler and group list are read and written from this
+     * Owning screen; its fetcher, flag, handler and group list are read and written from this
      * worker.
      */
     final gchannels owner;
@@ -41,7 +41,7 @@ public final class ChannelLoader implements Runnable {
                     Object listKey = ReflectionHelper.loadClass("o.\u5775").getField("\u0119").get(null);
                     try {
                         Object[] decodeArgs = { listKey };
-                        response = (String) ReflectionHelper.loadClass("o.\u01be").getMethod("\u9ded", String.class).invoke(owner.decoder, decodeArgs);
+                        response = (String) ReflectionHelper.loadClass("o.\u01be").getMethod("\u9ded", String.class).invoke(owner.fetcher, decodeArgs);
                     } catch (Throwable t) { throw t.getCause(); }
                 }
                 else
@@ -49,7 +49,7 @@ public final class ChannelLoader implements Runnable {
                     Object listKey = ReflectionHelper.loadClass("o.\u5775").getField("\u5ec2").get(null);
                     try {
                         Object[] decodeArgs = { listKey };
-                        response = (String) ReflectionHelper.loadClass("o.\u01be").getMethod("\u9ded", String.class).invoke(owner.decoder, decodeArgs);
+                        response = (String) ReflectionHelper.loadClass("o.\u01be").getMethod("\u9ded", String.class).invoke(owner.fetcher, decodeArgs);
                     } catch (Throwable t) { throw t.getCause(); }
                 }
                 // Each CRLF-separated line is decoded again on its own into one XML document.
@@ -67,7 +67,7 @@ public final class ChannelLoader implements Runnable {
                     String getChannelsXML;
                     try {
                         Object[] decodeArgs = { s };
-                        getChannelsXML = (String) ReflectionHelper.loadClass("o.\u01be").getMethod("\u9ded", String.class).invoke(owner.decoder, decodeArgs);
+                        getChannelsXML = (String) ReflectionHelper.loadClass("o.\u01be").getMethod("\u9ded", String.class).invoke(owner.fetcher, decodeArgs);
                     } catch (Throwable t) { throw t.getCause(); }
                     Document doc = XmlUtil.parse(getChannelsXML);
                     NodeList catNodes = doc.getElementsByTagName("channels_group");

@@ -24,7 +24,7 @@ public final class PlaylistLoader implements Runnable {
         try {
             try {
                 new XmlUtil();
-                Object decoder = fullList.helper;
+                Object decoder = fullList.fetcher;
                 String source = fulllist.getPlaylistSource(fullList);
                 String mainStr;
                 try {

@@ -68,7 +68,7 @@ public class fulllist extends Activity
 
 	public ListView listView;
 	public Context context ;
-	public Object helper;
+	public Object fetcher;
 	public ArrayList<Boolean> checked ;
 	public int position ;
 
@@ -238,9 +238,9 @@ public class fulllist extends Activity
         super.onCreate(savedInstanceState);
         context = this ;
         activity = this;
-        // The helper object has to exist before the layout and ad setup that follow.
+        // The fetcher has to exist before the layout and ad setup that follow.
         try {
-        	helper = ReflectionHelper.loadClass("o.\u01be").getDeclaredConstructor(Context.class).newInstance(context);
+        	fetcher = ReflectionHelper.loadClass("o.\u01be").getDeclaredConstructor(Context.class).newInstance(context);
         } catch (Throwable e) {
         	throw e.getCause();
         }

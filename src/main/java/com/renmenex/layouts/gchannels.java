@@ -34,7 +34,7 @@ import com.renmenex.smartv.R;
 public class gchannels extends Activity
 {
 	public boolean adsEnabled;
-	public Object decoder;
+	public Object fetcher;
 	public Tracker tracker;
 	public Handler handler = new GchannelsHandler(this);
 	private ArrayList<ListGroup> groups = new ArrayList<ListGroup>();
@@ -45,7 +45,7 @@ public class gchannels extends Activity
 		try {
 			super.onCreate(savedInstanceState);
 			try {
-				decoder = ReflectionHelper.loadClass("o.\u01be").getDeclaredConstructor(Context.class).newInstance(this);
+				fetcher = ReflectionHelper.loadClass("o.\u01be").getDeclaredConstructor(Context.class).newInstance(this);
 			} catch (Throwable e) {
 				throw e.getCause();
 			}
