@@ -40,7 +40,7 @@ public final class SearchLoadTask implements Runnable
                         try {
                             // The first entry of this list supplies the value that is combined
                             // with the query below, so the list must not be empty.
-                            invoke = (ArrayList<NameValuePair>)ReflectionHelper.loadClass("o.\u3734").getMethod("\u0203", (Class<?>[])new Class[0]).invoke(this.activity.configHelper, new Object[0]);
+                            invoke = (ArrayList<NameValuePair>)ReflectionHelper.loadClass("o.\u3734").getMethod("\u0203", (Class<?>[])new Class[0]).invoke(this.activity.searchSettings, new Object[0]);
                         }
                         catch (Throwable t) {
                             // Reflection wraps errors from the target method; rethrowing the cause
@@ -105,7 +105,7 @@ public final class SearchLoadTask implements Runnable
                 final String packageName = this.activity.context.getPackageName();
                 String s;
                 try {
-                    s = (String)ReflectionHelper.loadClass("o.\u3734").getMethod("\u9ded", Integer.TYPE, String.class).invoke(this.activity.configHelper, new Object[] { 0, packageName });
+                    s = (String)ReflectionHelper.loadClass("o.\u3734").getMethod("\u9ded", Integer.TYPE, String.class).invoke(this.activity.searchSettings, new Object[] { 0, packageName });
                 }
                 catch (Throwable t) {
                     throw t.getCause();
@@ -129,7 +129,7 @@ public final class SearchLoadTask implements Runnable
                 try {
                     // The URL is the prefix followed by s; for example, prefix "a/" and s "b" give
                     // "a/b".
-                    s2 = (String)ReflectionHelper.loadClass("o.\u699f").getMethod("\u9ded", String.class, String.class, ArrayList.class).invoke(this.activity.helperObject, new Object[] { request, new StringBuilder(String.valueOf(prefix)).append(s).toString(), invoke });
+                    s2 = (String)ReflectionHelper.loadClass("o.\u699f").getMethod("\u9ded", String.class, String.class, ArrayList.class).invoke(this.activity.transport, new Object[] { request, new StringBuilder(String.valueOf(prefix)).append(s).toString(), invoke });
                 }
                 catch (Throwable t) {
                     throw t.getCause();

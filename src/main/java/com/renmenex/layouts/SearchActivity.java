@@ -60,7 +60,7 @@ public class SearchActivity extends FragmentActivity {
 	private RelativeLayout adsLayout;
     
     public Object remoteConfig;
-    private Object remoteConfigTwo;
+    private Object bannerConfig;
 	public Context context;
 	public AdController3 nativeAdView = null;
 
@@ -84,8 +84,8 @@ public class SearchActivity extends FragmentActivity {
 	private final Handler handler = new Handler();
 	private final Runnable refreshTask = new SearchRefreshTask(this);
 
-	public Object configHelper;
-	public Object helperObject;
+	public Object searchSettings;
+	public Object transport;
 	
 	private static final byte[] decodeKey = new byte[] { -7, -14, -1, -1, -72, 86, -13, 3, -6, -85, 62, 0, -71, 69, -6, 10, -16 };
     
@@ -98,13 +98,13 @@ public class SearchActivity extends FragmentActivity {
 		     try {
 		    	 // Each reflective creation rethrows the cause of its wrapping exception. The
 		    	 // outer handler then passes it on.
-		    	 configHelper = ReflectionHelper.loadClass("o.\u3734").getDeclaredConstructor(Context.class).newInstance(this);
+		    	 searchSettings = ReflectionHelper.loadClass("o.\u3734").getDeclaredConstructor(Context.class).newInstance(this);
 		     } catch (Throwable ex) {
 		    	 throw ex.getCause();
 		     }
 
 			 try {
-				 helperObject = ReflectionHelper.loadClass("o.\u699f").getDeclaredConstructor(Context.class).newInstance(this);
+				 transport = ReflectionHelper.loadClass("o.\u699f").getDeclaredConstructor(Context.class).newInstance(this);
 		     } catch (Throwable ex) {
 		    	 throw ex.getCause();
 		     }
@@ -123,12 +123,12 @@ public class SearchActivity extends FragmentActivity {
              StrictMode.setThreadPolicy(policy);
 		 
              try {
-            	 remoteConfigTwo = ReflectionHelper.loadClass("o.\u057c").getDeclaredConstructor(Context.class).newInstance(getApplicationContext());
+            	 bannerConfig = ReflectionHelper.loadClass("o.\u057c").getDeclaredConstructor(Context.class).newInstance(getApplicationContext());
      		 } catch (Throwable ex) {
      			throw ex.getCause();
      		 }
              try {
-            	 ReflectionHelper.loadClass("o.\u057c").getMethod("\u9ded",new Class[0]).invoke(remoteConfigTwo, new Object[0]);
+            	 ReflectionHelper.loadClass("o.\u057c").getMethod("\u9ded",new Class[0]).invoke(bannerConfig, new Object[0]);
      	     } catch (Throwable ex) {
      		    throw ex.getCause();
      	     }	     
@@ -160,7 +160,7 @@ public class SearchActivity extends FragmentActivity {
 			Object networkId = AdController3.bannerNetworkId;
 			String bannerId;
 			try {
-				bannerId = (String) ReflectionHelper.loadClass("o.\u057c").getMethod("\u02ee\u034d",new Class[0]).invoke(remoteConfigTwo,new Object[0]);
+				bannerId = (String) ReflectionHelper.loadClass("o.\u057c").getMethod("\u02ee\u034d",new Class[0]).invoke(bannerConfig,new Object[0]);
 	     	} catch (Throwable ex) {
 	     		throw ex.getCause();
 	     	}
