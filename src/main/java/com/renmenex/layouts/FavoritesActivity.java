@@ -133,7 +133,6 @@ public class FavoritesActivity extends Activity {
 													activity,
 													R.drawable.tload));
 			
-			Object networkId = AdController3.bannerNetworkId;
 			String bannerId;
 			try {
 				bannerId = (String) ReflectionHelper.loadClass("o.\u057c").getMethod("\u02ee\u034d",new Class[0]).invoke(remoteConfig,new Object[0]);
@@ -147,20 +146,20 @@ public class FavoritesActivity extends Activity {
 		}
 	}
     
-    public static void playChannel(FavoritesActivity instance, int selpos) {
+    public static void playChannel(FavoritesActivity instance, int position) {
 		try {
 			// -1 means nothing is selected, and the call does nothing.
-			if (selpos != -1) {
-				Intent player = new Intent(instance.context, player.class);
+			if (position != -1) {
+				Intent playerIntent = new Intent(instance.context, player.class);
 				
 				try {
-					final String youtubeid = ((JSONObject) AppContext.instance.playlist.get(selpos)).getString("youtubeid");
-					String title = ((JSONObject) AppContext.instance.playlist.get(selpos)).getString("title");
-					String extinf = ((JSONObject) AppContext.instance.playlist.get(selpos)).getString("EXTINF");
+					final String youtubeid = ((JSONObject) AppContext.instance.playlist.get(position)).getString("youtubeid");
+					String title = ((JSONObject) AppContext.instance.playlist.get(position)).getString("title");
+					String extinf = ((JSONObject) AppContext.instance.playlist.get(position)).getString("EXTINF");
 					
-					player.putExtra("play", youtubeid);
-					player.putExtra("title", title);
-					player.putExtra("EXTINF", extinf);
+					playerIntent.putExtra("play", youtubeid);
+					playerIntent.putExtra("title", title);
+					playerIntent.putExtra("EXTINF", extinf);
 					
 					if (youtubeid.toLowerCase(Locale.ENGLISH).contains("rtmp://$opt") || youtubeid.toLowerCase(Locale.ENGLISH).contains("radio:")) {
 						String playerPackage = (String) ReflectionHelper.loadClass("o.\u5775").getField("\u8e86").get(null);
@@ -174,14 +173,14 @@ public class FavoritesActivity extends Activity {
 							AppContext.showDialog(instance.context, "Information", message, url);
 						
 						} else {
-							String music = youtubeid;
+							String path = youtubeid;
 							// The external player gets the address without the "radio:" marker.
 							if (youtubeid.toLowerCase(Locale.ENGLISH).contains("radio:")){
-								music = music.replace("radio:", "");
+								path = path.replace("radio:", "");
 							}
 							
 							Bundle bundle = new Bundle();
-							bundle.putString("path", music);
+							bundle.putString("path", path);
 							bundle.putString("name", title);
 							Intent xmtvplayer = new Intent();
 							xmtvplayer.setClassName("com.xmtvplayer.watch.live.streams", "org.zeipel.videoplayer.XMTVPlayer");
@@ -189,10 +188,10 @@ public class FavoritesActivity extends Activity {
 							instance.startActivity(xmtvplayer);
 						}
 					} else {
-						player.putExtra("play", youtubeid);
-						player.putExtra("title", title);
-						player.putExtra("EXTINF", extinf);
-						instance.startActivity(player);
+						playerIntent.putExtra("play", youtubeid);
+						playerIntent.putExtra("title", title);
+						playerIntent.putExtra("EXTINF", extinf);
+						instance.startActivity(playerIntent);
 					}
 				} catch (JSONException e) {
 					e.printStackTrace();
@@ -290,10 +289,8 @@ public class FavoritesActivity extends Activity {
 	
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
-		MenuItem refreshItem = null;
 		getMenuInflater().inflate(R.menu.activity_channels_list_nos, menu);
-		refreshItem = menu.findItem(R.id.menu_refresh);
-		refreshItem.setOnMenuItemClickListener(refreshMenuListener);
+		menu.findItem(R.id.menu_refresh).setOnMenuItemClickListener(refreshMenuListener);
 		menu.add(R.string.sendtoplayer).setOnMenuItemClickListener(menuItemListener);
 		return true;
 	}

@@ -157,7 +157,6 @@ public class SearchActivity extends FragmentActivity {
 			resultList.setOnScrollListener(new SearchScrollListener(this));
 			resultList.setRecyclerListener(new SearchRecycleListener(this));
 			
-			Object networkId = AdController3.bannerNetworkId;
 			String bannerId;
 			try {
 				bannerId = (String) ReflectionHelper.loadClass("o.\u057c").getMethod("\u02ee\u034d",new Class[0]).invoke(bannerConfig,new Object[0]);
@@ -209,8 +208,7 @@ public class SearchActivity extends FragmentActivity {
     	 switch(id) {
     	 case 1:
     		 // Shows an untitled, indeterminate progress dialog with the loading text.
-    		 ProgressDialog progress = ProgressDialog.show(this, "", getResources().getString(R.string.loading), true);
-    		 dialog = progress;
+    		 dialog = ProgressDialog.show(this, "", getResources().getString(R.string.loading), true);
     		 break;
     	 case 5:
     		 builder = new AlertDialog.Builder(this);
@@ -220,8 +218,7 @@ public class SearchActivity extends FragmentActivity {
     		 // listeners.
     		 builder.setCancelable(true);
     		 builder.setPositiveButton(getResources().getString(R.string.retry),  new SearchDialogListener(this));
-    		 AlertDialog alert = builder.create();
-    		 dialog = alert;
+    		 dialog = builder.create();
     		 break;
     		 // Any other id returns null, so no dialog is shown.
     		 default:
@@ -307,18 +304,18 @@ public class SearchActivity extends FragmentActivity {
 		 visibleStartMillis = endVisible.getTime() - visibleStartMillis;
 	 }  
 	 
-	 public static void playChannel(SearchActivity instance, int selpos) {	
+	 public static void playChannel(SearchActivity instance, int position) {	
 		try {
 			// -1 means no selection, and the call does nothing.
-			if (selpos != -1) {
-				Intent player = new Intent(instance.context, player.class);
+			if (position != -1) {
+				Intent playerIntent = new Intent(instance.context, player.class);
 				
 				try {
-					// Reads from the loaded search results, not the global playlist. selpos must
+					// Reads from the loaded search results, not the global playlist. position must
 					// be a valid index in channels.
-					final String youtubeid = ((JSONObject) instance.channels.get(selpos)).getString("youtubeid");
-					String title = ((JSONObject) instance.channels.get(selpos)).getString("title");
-					String extinf = ((JSONObject) instance.channels.get(selpos)).getString("EXTINF");
+					final String youtubeid = ((JSONObject) instance.channels.get(position)).getString("youtubeid");
+					String title = ((JSONObject) instance.channels.get(position)).getString("title");
+					String extinf = ((JSONObject) instance.channels.get(position)).getString("EXTINF");
 					
 					if (youtubeid.toLowerCase(Locale.ENGLISH).contains("rtmp://$opt") || youtubeid.toLowerCase(Locale.ENGLISH).contains("radio:")) {
 						String playerPackage = (String) ReflectionHelper.loadClass("o.\u5775").getField("\u8e86").get(null);
@@ -332,15 +329,15 @@ public class SearchActivity extends FragmentActivity {
 							AppContext.showDialog(instance.context, "Information", message, url);
 
 						} else {
-							String music = youtubeid;
+							String path = youtubeid;
 							// The "radio:" marker is removed before the address is passed on as
 							// "path".
 							if (youtubeid.toLowerCase(Locale.ENGLISH).contains("radio:")){
-								music = music.replace("radio:", "");
+								path = path.replace("radio:", "");
 							}
 							
 							Bundle bundle = new Bundle();
-							bundle.putString("path", music);
+							bundle.putString("path", path);
 							bundle.putString("name", title);
 							Intent xmtvplayer = new Intent();
 							xmtvplayer.setClassName("com.xmtvplayer.watch.live.streams", "org.zeipel.videoplayer.XMTVPlayer");
@@ -348,10 +345,10 @@ public class SearchActivity extends FragmentActivity {
 							instance.startActivity(xmtvplayer);
 						}
 					} else {
-						player.putExtra("play", youtubeid);
-						player.putExtra("title", title);
-						player.putExtra("EXTINF", extinf);
-						instance.startActivity(player);
+						playerIntent.putExtra("play", youtubeid);
+						playerIntent.putExtra("title", title);
+						playerIntent.putExtra("EXTINF", extinf);
+						instance.startActivity(playerIntent);
 					}
 				} catch (JSONException e) {
 					e.printStackTrace();

@@ -167,7 +167,7 @@ public class fulllist extends Activity
  							(String) ReflectionHelper.loadClass("o.\u5775").getField("\u8e86").get(null)))
  					{
  						String linkUrl = "market://details?id="
- 								+ (String) ReflectionHelper.loadClass("o.\u5775").getField("\u8e86").get(null);
+ 								+ ReflectionHelper.loadClass("o.\u5775").getField("\u8e86").get(null);
  						AppContext.showDialog(listActivity.context, "Information",
  								(String) ReflectionHelper.loadClass("o.\u5775").getField("\u0715").get(null), linkUrl);
  						return;
@@ -177,14 +177,14 @@ public class fulllist extends Activity
  					if(url.toLowerCase(Locale.ENGLISH).contains("radio:"))
  						url = url.replace("radio:","");
  					
- 					Bundle b = new Bundle();
- 					b.putString("path", url);
- 					b.putString("name", title);
+ 					Bundle bundle = new Bundle();
+ 					bundle.putString("path", url);
+ 					bundle.putString("name", title);
 
- 					Intent i2 = new Intent();
- 					i2.setClassName("com.xmtvplayer.watch.live.streams","org.zeipel.videoplayer.XMTVPlayer");
- 					i2.putExtras(b);
- 					listActivity.startActivity(i2);
+ 					Intent xmtvplayer = new Intent();
+ 					xmtvplayer.setClassName("com.xmtvplayer.watch.live.streams","org.zeipel.videoplayer.XMTVPlayer");
+ 					xmtvplayer.putExtras(bundle);
+ 					listActivity.startActivity(xmtvplayer);
  				}
  				else
  				{
@@ -271,9 +271,7 @@ public class fulllist extends Activity
         adsLayout = (RelativeLayout)findViewById(R.id.ads);
     
         // The banner refresh is scheduled in onStart and destroyed in onStop.
-        final String ZONE_ID = AppConstants.adZone;
-        final String DEFAULT_URL = AppConstants.defaultText;
-        adBanner = new AdBannerController(this, ZONE_ID, DEFAULT_URL, adsLayout, findViewById(R.id.closeads),null,null);
+        adBanner = new AdBannerController(this, AppConstants.adZone, AppConstants.defaultText, adsLayout, findViewById(R.id.closeads),null,null);
 
         
         TextView tv = (TextView)findViewById(R.id.regards);
@@ -289,7 +287,6 @@ public class fulllist extends Activity
 		listView.setOnItemClickListener(itemClickListener);
 		listView.setOnScrollListener(new FullListScrollListener(this));
 		listView.setRecyclerListener(new FullListRecyclerListener(this));
-		Object type = AdController3.bannerNetworkId;
 		
 		String zone;
 		try {
@@ -376,8 +373,7 @@ public class fulllist extends Activity
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.activity_channels_list_nos, menu);
-        MenuItem item = menu.findItem(R.id.menu_refresh);
-		item.setOnMenuItemClickListener(menuClickListener);
+		menu.findItem(R.id.menu_refresh).setOnMenuItemClickListener(menuClickListener);
 		menu.findItem(R.id.menu_exit).setOnMenuItemClickListener(exitMenuClickListener);
         return true;
     }
