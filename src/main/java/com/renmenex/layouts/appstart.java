@@ -87,10 +87,10 @@ public class appstart extends Activity implements ResultCallback
 				appendDot(); 
 				(findViewById(R.id.pass_layout)).setVisibility(View.VISIBLE);
 				(findViewById(R.id.progressBar1)).setVisibility(View.INVISIBLE);
-				View passok = findViewById(R.id.btnPass);
+				View passButton = findViewById(R.id.btnPass);
 
 				// Startup only goes on once the password button is pressed.
-				passok.setOnClickListener(new PasswordCheckListener(this));
+				passButton.setOnClickListener(new PasswordCheckListener(this));
 			}
 			else
 				new WakeLockGuard(this,this);
@@ -233,8 +233,7 @@ public class appstart extends Activity implements ResultCallback
 		if (notification != null) {
 			// Notification id 0 is always used, so each update replaces the last notification.
 			mNotifyMgr.notify(0, notification);
-	        Context context = activity.getApplicationContext();      // application Context
-			NotificationUtil.playNotificationSound(context, Settings.System.DEFAULT_NOTIFICATION_URI);
+			NotificationUtil.playNotificationSound(activity.getApplicationContext(), Settings.System.DEFAULT_NOTIFICATION_URI);
 		}
 		// Message 4 is sent when quit is set and message 5 otherwise, so the handler decides
 		// whether the app closes.

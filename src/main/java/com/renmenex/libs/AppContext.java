@@ -73,9 +73,9 @@ public class AppContext extends Application {
 	}
 
 	public void removeVideo(JSONObject entry) {
-		int i = indexOfVideo(entry);
-		if (i >= 0) {
-			playlist.remove(i);
+		int index = indexOfVideo(entry);
+		if (index >= 0) {
+			playlist.remove(index);
 		}
 	}
 
