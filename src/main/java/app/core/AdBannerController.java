@@ -42,14 +42,14 @@ public final class AdBannerController implements AdCallback {
     private View.OnClickListener clickListener;
     public final Runnable refreshTask;
     public RenviZoAdView adView;
-    AdController3 adController = null;
+    ScreenAdController adController = null;
     Object pendingObject = null;
     Animation shakeAnimation;
 
     /**
      * The helpers are made first, so the click listener exists before it is attached to adView.
      */
-    public AdBannerController(Activity activity, String zone, String clickTarget, RelativeLayout container, View adView, Object popupRef, AdController3 controller) {
+    public AdBannerController(Activity activity, String zone, String clickTarget, RelativeLayout container, View adView, Object popupRef, ScreenAdController controller) {
         adController = controller;
         visibilityHandler = new AdVisibilityHandler(this);
         hideHandler = new AdHideHandler(this);

@@ -11,7 +11,7 @@ final class AdCloseClickListener implements View.OnClickListener {
     public final void onClick(View v)
     {
         if (owner.adController != null) {
-            AdController3 adController = owner.adController;
+            ScreenAdController adController = owner.adController;
             adController.adScheduler.stop();
         }
         // Unlike AdHideHandler, this leaves stopped false, so scheduleRefresh can resume.

@@ -2,7 +2,7 @@ package app.core;
 
 import android.view.View;
 
-/** One ad that AdController3 shows in its container: the kind of ad and its view. */
+/** One ad that ScreenAdController shows in its container: the kind of ad and its view. */
 public final class AdEntry {
     public final String adType;
     public final View adView;

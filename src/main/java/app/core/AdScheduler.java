@@ -12,13 +12,13 @@ import android.widget.FrameLayout;
 import com.renvizo.android.RenviZoAdView;
 
 /**
- * Loads and shows AdController3's ads: one RenviZo ad view in the controller's container, which fetches an ad
+ * Loads and shows ScreenAdController's ads: one RenviZo ad view in the controller's container, which fetches an ad
  * once on each refresh. The ad view reports from its own thread; message 0 shows the ads, message 1 hides them.
  */
 final class AdScheduler extends Handler implements AdCallback {
-    final AdController3 owner;
+    final ScreenAdController owner;
 
-    AdScheduler(AdController3 host) { this.owner = host; }
+    AdScheduler(ScreenAdController host) { this.owner = host; }
 
     /** Shows the ads of the given kind. */
     void show(String adType) {
@@ -54,7 +54,7 @@ final class AdScheduler extends Handler implements AdCallback {
             // Hidden until an ad has loaded; then it lies over the foot of the screen's list.
             adView.setVisibility(View.INVISIBLE);
             owner.adContainer.addView(adView, new FrameLayout.LayoutParams(-2, -2, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL));
-            owner.adEntries.add(new AdEntry(AdController3.bannerNetworkId, adView));
+            owner.adEntries.add(new AdEntry(ScreenAdController.bannerNetworkId, adView));
         }
         for (AdEntry entry : owner.adEntries) {
             RenviZoAdView adView = (RenviZoAdView) entry.adView;
@@ -72,7 +72,7 @@ final class AdScheduler extends Handler implements AdCallback {
     @Override
     public final void handleMessage(Message msg) {
         if (msg.what == 0)
-            show(AdController3.bannerNetworkId);
+            show(ScreenAdController.bannerNetworkId);
         else
             refreshListAdapters();
     }

@@ -8,9 +8,9 @@ import android.net.NetworkInfo;
 final class NetworkChangeReceiver extends BroadcastReceiver {
     private static final byte[] lookupBytes = new byte[] { 16, -7, 17, 0, -3, -2, -51, 67, -6, 18, -67, 24, 47, 2, 3, -6, 1, 20, -8, 16, -10, 14, 8, -41, 23, 16, -10, 9, 1, 16};
 
-    final AdController3 host;
+    final ScreenAdController host;
     
-    NetworkChangeReceiver(AdController3 adController) {
+    NetworkChangeReceiver(ScreenAdController adController) {
         super();
         host = adController;
     }

@@ -122,7 +122,7 @@ public class AdsTest {
         assertEquals(View.GONE, banner.adView.getVisibility());
     }
 
-    static View adView(AdController3 controller) {
+    static View adView(ScreenAdController controller) {
         return controller.adEntries.get(0).adView;
     }
 
@@ -131,7 +131,7 @@ public class AdsTest {
         FrameLayout fl = new FrameLayout(activity);
         fl.addView(new ListView(activity));
         activity.setContentView(fl);
-        AdController3 controller = new AdController3(activity, "smartv", fl, null);
+        ScreenAdController controller = new ScreenAdController(activity, "smartv", fl, null);
         controller.resumeAds();
         controller.refresh();
         await(() -> adView(controller).getVisibility() == View.VISIBLE);
@@ -168,7 +168,7 @@ public class AdsTest {
 
     @Test
     public void controllerStaysHiddenWithoutAnAd() throws Exception {
-        AdController3 controller = new AdController3(activity, "nothing-here", new FrameLayout(activity), null);
+        ScreenAdController controller = new ScreenAdController(activity, "nothing-here", new FrameLayout(activity), null);
         controller.refresh();
         RenviZoAdView adView = (RenviZoAdView) adView(controller);
         // A page loaded as on a device reports its end.

@@ -29,7 +29,7 @@ import java.util.Date;
 import java.util.Locale;
 
 import app.core.AdBannerController;
-import app.core.AdController3;
+import app.core.ScreenAdController;
 import app.core.AppConstants;
 import app.core.ChannelAdapter;
 import app.core.ChannelRecycleListener;
@@ -54,7 +54,7 @@ public class FavoritesActivity extends Activity {
 	Activity activity;
 	private static final byte[] decodeKey = new byte[] { 52, 32, -66, 65, 45, 6, 19, 19, 25, 9, 26, 23 };
 	        
-	public AdController3 nativeAdView = null;
+	public ScreenAdController nativeAdView = null;
 
 	ArrayList<Boolean> checkedFlags;
 
@@ -133,7 +133,7 @@ public class FavoritesActivity extends Activity {
 													activity,
 													R.drawable.tload));
 			
-			Object networkId = AdController3.bannerNetworkId;
+			Object networkId = ScreenAdController.bannerNetworkId;
 			String bannerId;
 			try {
 				bannerId = (String) ReflectionHelper.loadClass("o.\u057c").getMethod("\u02ee\u034d",new Class[0]).invoke(remoteConfig,new Object[0]);
@@ -141,7 +141,7 @@ public class FavoritesActivity extends Activity {
 				throw ex.getCause();
 			}
 			FrameLayout bannerLayout = (FrameLayout) findViewById(R.id.fl);
-			nativeAdView = new AdController3(context, bannerId, bannerLayout, null);
+			nativeAdView = new ScreenAdController(context, bannerId, bannerLayout, null);
 		} catch (Throwable thrown) {
 			throw rethrow(thrown);
 		}

@@ -33,7 +33,7 @@ import java.util.Locale;
 import app.core.AdBannerController;
 import app.core.AppConstants;
 import app.core.ChannelAdapter;
-import app.core.AdController3;
+import app.core.ScreenAdController;
 import app.core.ReflectionHelper;
 import app.core.SearchDialogListener;
 import app.core.SearchDismissListener;
@@ -62,7 +62,7 @@ public class SearchActivity extends FragmentActivity {
     public Object remoteConfig;
     private Object remoteConfigTwo;
 	public Context context;
-	public AdController3 nativeAdView = null;
+	public ScreenAdController nativeAdView = null;
 
 	public ArrayList<Boolean> checkedFlags;
 
@@ -157,7 +157,7 @@ public class SearchActivity extends FragmentActivity {
 			resultList.setOnScrollListener(new SearchScrollListener(this));
 			resultList.setRecyclerListener(new SearchRecycleListener(this));
 			
-			Object networkId = AdController3.bannerNetworkId;
+			Object networkId = ScreenAdController.bannerNetworkId;
 			String bannerId;
 			try {
 				bannerId = (String) ReflectionHelper.loadClass("o.\u057c").getMethod("\u02ee\u034d",new Class[0]).invoke(remoteConfigTwo,new Object[0]);
@@ -165,7 +165,7 @@ public class SearchActivity extends FragmentActivity {
 	     		throw ex.getCause();
 	     	}
 			FrameLayout bannerLayout = (FrameLayout) findViewById(R.id.fl);
-			nativeAdView = new AdController3(context, bannerId, bannerLayout, null);
+			nativeAdView = new ScreenAdController(context, bannerId, bannerLayout, null);
 			
 			// Starts the first load only after the list and the ad views exist, because
 			// reloadResults uses resultList.

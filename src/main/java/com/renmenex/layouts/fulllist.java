@@ -23,7 +23,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.core.AdBannerController;
-import app.core.AdController3;
+import app.core.ScreenAdController;
 import app.core.AppConstants;
 import app.core.ChannelAdapter;
 import app.core.ExitMenuClickListener;
@@ -72,7 +72,7 @@ public class fulllist extends Activity
 	public ArrayList<Boolean> checked ;
 	public int position ;
 
-	public AdController3 adController = null;
+	public ScreenAdController adController = null;
 	private String uri=null;
 	private String name=null;
 
@@ -289,7 +289,7 @@ public class fulllist extends Activity
 		listView.setOnItemClickListener(itemClickListener);
 		listView.setOnScrollListener(new FullListScrollListener(this));
 		listView.setRecyclerListener(new FullListRecyclerListener(this));
-		Object type = AdController3.bannerNetworkId;
+		Object type = ScreenAdController.bannerNetworkId;
 		
 		String zone;
 		try {
@@ -298,7 +298,7 @@ public class fulllist extends Activity
 		} catch (Throwable e) {
 			throw e.getCause();
 		}
-		adController = new AdController3(context,
+		adController = new ScreenAdController(context,
 				zone, (FrameLayout)this.findViewById(R.id.fl),null);
 		
 		

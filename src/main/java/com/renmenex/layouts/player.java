@@ -34,7 +34,7 @@ import java.util.Calendar;
 import java.util.Date;
 
 import app.core.AdBannerController;
-import app.core.AdController3;
+import app.core.ScreenAdController;
 import app.core.AppConstants;
 import app.core.CpuInfo;
 import app.core.FullscreenClickListener;
@@ -61,7 +61,7 @@ public class player extends Activity implements MediaController.OnAddFavoriteInt
 	  private AlphaAnimation fadeOut;
 	  long watchStartTime = 0;
 	  private boolean isLive = false;
-	  AdController3 playbackGuard = null;
+	  ScreenAdController playbackGuard = null;
 	  
 	  private boolean exitAllowed = true;
 	  private AdBannerController adRefresher = null;

@@ -13,7 +13,7 @@ import java.util.List;
  * refresh, closes a shown one on Back, and refreshes them when Wi-Fi connects (NetworkChangeReceiver, registered
  * while the screen runs).
  */
-public final class AdController3 {
+public final class ScreenAdController {
     /** The kind of ad this controller shows (AdEntry.adType). */
     public static String bannerNetworkId = "ads";
     final Context context;
@@ -26,7 +26,7 @@ public final class AdController3 {
     private final NetworkChangeReceiver networkReceiver;
     private boolean registered = false;
 
-    public AdController3(Context context, String zone, FrameLayout container, Object unused) {
+    public ScreenAdController(Context context, String zone, FrameLayout container, Object unused) {
         this.context = context;
         this.zone = zone;
         adContainer = container;
