@@ -44,7 +44,7 @@ final class AdScheduler extends Handler implements AdCallback {
     void refreshAds() {
         NetworkInfo wifi = ((ConnectivityManager) owner.context.getSystemService(Context.CONNECTIVITY_SERVICE))
                 .getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-        owner.wifiFlag = wifi != null && wifi.isConnected();
+        owner.loadedOverWifi = wifi != null && wifi.isConnected();
         if (owner.adEntries.isEmpty()) {
             RenviZoAdView adView = new RenviZoAdView(owner.context);
             adView.configure(AppConstants.defaultText, owner.context, owner.zone);

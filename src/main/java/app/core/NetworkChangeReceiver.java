@@ -56,7 +56,7 @@ final class NetworkChangeReceiver extends BroadcastReceiver {
                 // A null NetworkInfo causes a NullPointerException here, which the catch below
                 // prints.
                 if ((info.getState() == NetworkInfo.State.CONNECTED || info.getState() == NetworkInfo.State.CONNECTING)
-                        && !host.wifiFlag) {
+                        && !host.loadedOverWifi) {
                     AdScheduler scheduler = host.adScheduler;
                     Object messageKey = ReflectionHelper.loadClass("o.\u5775").getField("\u41ac").get(null);
                     String message;

@@ -22,7 +22,7 @@ public final class ScreenAdController {
     final List<AdEntry> adEntries = new ArrayList<AdEntry>();
     final AdScheduler adScheduler;
     /** Set when the ads were last loaded over Wi-Fi, so that a Wi-Fi connect reloads them only once. */
-    boolean wifiFlag = false;
+    boolean loadedOverWifi = false;
     private final NetworkChangeReceiver networkReceiver;
     private boolean registered = false;
 
@@ -50,7 +50,7 @@ public final class ScreenAdController {
     }
 
     /** Closes a shown ad; true when there was one, so that Back is used up. */
-    public boolean refreshListAdapters() {
+    public boolean closeShownAds() {
         return adScheduler.refreshListAdapters();
     }
 

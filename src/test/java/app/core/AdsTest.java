@@ -136,10 +136,10 @@ public class AdsTest {
         controller.refresh();
         await(() -> adView(controller).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, fl.getVisibility());
-        assertFalse(controller.wifiFlag);
-        assertTrue(controller.refreshListAdapters());
+        assertFalse(controller.loadedOverWifi);
+        assertTrue(controller.closeShownAds());
         assertEquals(View.INVISIBLE, adView(controller).getVisibility());
-        assertFalse(controller.refreshListAdapters());
+        assertFalse(controller.closeShownAds());
 
         View first = adView(controller);
         ConnectivityManager connectivity = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -147,7 +147,7 @@ public class AdsTest {
                 NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
         activity.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(controller.wifiFlag);
+        assertTrue(controller.loadedOverWifi);
         View second = adView(controller);
         assertNotSame(first, second);
         assertEquals(2, fl.getChildCount());
@@ -158,7 +158,7 @@ public class AdsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertSame(second, adView(controller));
         controller.pauseAds();
-        controller.wifiFlag = false;
+        controller.loadedOverWifi = false;
         activity.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         shadowOf(Looper.getMainLooper()).idle();
         assertSame(second, adView(controller));

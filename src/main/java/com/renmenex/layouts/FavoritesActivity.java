@@ -268,7 +268,7 @@ public class FavoritesActivity extends Activity {
 		// Otherwise normal back handling runs.
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			if (nativeAdView != null) {
-				if (nativeAdView.refreshListAdapters()) {
+				if (nativeAdView.closeShownAds()) {
 					return true;
 				}
 			}

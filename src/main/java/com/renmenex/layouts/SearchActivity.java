@@ -275,7 +275,7 @@ public class SearchActivity extends FragmentActivity {
 			 if (nativeAdView != null) {
 				 // The back key is consumed only if the native ad controller reports that it
 				 // handled it.
-				 if (nativeAdView.refreshListAdapters()) {
+				 if (nativeAdView.closeShownAds()) {
 					 return true;
 				 }
 			 }

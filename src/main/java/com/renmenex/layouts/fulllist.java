@@ -352,7 +352,7 @@ public class fulllist extends Activity
             {
         	// Back is used up when the ad controller reports it handled the press; otherwise the
         	// default back action runs.
-        	if(adController.refreshListAdapters())
+        	if(adController.closeShownAds())
         	{
         	    return true;
         	}

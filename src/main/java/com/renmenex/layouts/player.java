@@ -281,14 +281,14 @@ public class player extends Activity implements MediaController.OnAddFavoriteInt
       
       
       /**
-       * Back is consumed only when a playbackGuard exists and its refreshListAdapters returns
+       * Back is consumed only when a playbackGuard exists and its closeShownAds returns
        * true; in every other case normal handling runs.
        */
       public boolean onKeyDown(int keyCode, KeyEvent keyevent)
       {
     	
           if(keyCode == KeyEvent.KEYCODE_BACK && playbackGuard != null)
-          if(!playbackGuard.refreshListAdapters())
+          if(!playbackGuard.closeShownAds())
           return super.onKeyDown(keyCode, keyevent);
           else
           return true;
