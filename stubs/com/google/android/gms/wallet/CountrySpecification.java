@@ -3,14 +3,14 @@ package com.google.android.gms.wallet;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.core.CountrySpecificationCreator2;
+import app.core.WalletCountrySpecificationCreator;
 
 /**
- * Stand-in for Play Services' CountrySpecification (wallet): only what app.core.CountrySpecificationCreator2
+ * Stand-in for Play Services' CountrySpecification (wallet): only what app.core.WalletCountrySpecificationCreator
  * reads and writes.
  */
 public class CountrySpecification implements Parcelable {
-    public static final Parcelable.Creator<CountrySpecification> CREATOR = new CountrySpecificationCreator2();
+    public static final Parcelable.Creator<CountrySpecification> CREATOR = new WalletCountrySpecificationCreator();
 
     public final int 鷭;
     public final String 櫯;
@@ -27,6 +27,6 @@ public class CountrySpecification implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        CountrySpecificationCreator2.writeToParcel(this, out);
+        WalletCountrySpecificationCreator.writeToParcel(this, out);
     }
 }

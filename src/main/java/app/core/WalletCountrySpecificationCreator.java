@@ -8,8 +8,8 @@ import com.google.android.gms.wallet.CountrySpecification;
 /**
  * Reads and writes a version code and one string as tagged fields.
  */
-public final class CountrySpecificationCreator2 implements Parcelable.Creator {
-   public CountrySpecificationCreator2() {
+public final class WalletCountrySpecificationCreator implements Parcelable.Creator {
+   public WalletCountrySpecificationCreator() {
    }
 
    public static void writeToParcel(CountrySpecification specification, Parcel parcel) {
