@@ -3,16 +3,16 @@ package com.google.android.gms.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.core.LocationRequestCreator2;
+import app.core.PlaceRequestCreator;
 
 import com.google.android.gms.location.LocationRequest;
 
 /**
- * Stand-in for Play Services' place request (hr): only what app.core.LocationRequestCreator2
+ * Stand-in for Play Services' place request (hr): only what app.core.PlaceRequestCreator
  * reads and writes.
  */
 public class hr implements Parcelable {
-    public static final Parcelable.Creator<hr> CREATOR = new LocationRequestCreator2();
+    public static final Parcelable.Creator<hr> CREATOR = new PlaceRequestCreator();
 
     public final int 鷭;
     public final LocationRequest 櫯;
@@ -31,6 +31,6 @@ public class hr implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        LocationRequestCreator2.writeToParcel(this, out, flags);
+        PlaceRequestCreator.writeToParcel(this, out, flags);
     }
 }

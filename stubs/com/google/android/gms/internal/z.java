@@ -6,14 +6,14 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import java.util.List;
 
-import app.core.LocationRequestCreator;
+import app.core.AdRequestParcelCreator;
 
 /**
- * Stand-in for Play Services' AdRequestParcel (z): only what app.core.LocationRequestCreator
+ * Stand-in for Play Services' AdRequestParcel (z): only what app.core.AdRequestParcelCreator
  * reads and writes.
  */
 public class z implements Parcelable {
-    public static final Parcelable.Creator<z> CREATOR = new LocationRequestCreator();
+    public static final Parcelable.Creator<z> CREATOR = new AdRequestParcelCreator();
 
     public final int 鷭;
     public final long 櫯;
@@ -50,6 +50,6 @@ public class z implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        LocationRequestCreator.writeToParcel(this, out, flags);
+        AdRequestParcelCreator.writeToParcel(this, out, flags);
     }
 }

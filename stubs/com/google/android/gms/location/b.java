@@ -3,14 +3,14 @@ package com.google.android.gms.location;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.core.LocationRequestCreator3;
+import app.core.LocationStatusCreator;
 
 /**
- * Stand-in for Play Services' location status (b): only what app.core.LocationRequestCreator3
+ * Stand-in for Play Services' location status (b): only what app.core.LocationStatusCreator
  * reads and writes.
  */
 public class b implements Parcelable {
-    public static final Parcelable.Creator<b> CREATOR = new LocationRequestCreator3();
+    public static final Parcelable.Creator<b> CREATOR = new LocationStatusCreator();
 
     public final int 鷭;
     public final int 櫯;
@@ -31,6 +31,6 @@ public class b implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        LocationRequestCreator3.writeToParcel(this, out);
+        LocationStatusCreator.writeToParcel(this, out);
     }
 }

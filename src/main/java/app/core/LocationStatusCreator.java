@@ -8,8 +8,8 @@ import com.google.android.gms.location.b;
 /**
  * Reads and writes this type as tagged fields with a backfilled total length.
  */
-public final class LocationRequestCreator3 implements Parcelable.Creator {
-   public LocationRequestCreator3() {
+public final class LocationStatusCreator implements Parcelable.Creator {
+   public LocationStatusCreator() {
    }
 
    public static void writeToParcel(b value, Parcel parcel) {

@@ -10,7 +10,7 @@ import com.google.android.gms.location.LocationRequest;
 /**
  * Creator for hr: field 1 is a LocationRequest, 1000 an int, and 2 an hn.
  */
-public final class LocationRequestCreator2 implements Parcelable.Creator
+public final class PlaceRequestCreator implements Parcelable.Creator
 {
 		public static void writeToParcel(hr pkged,Parcel parcel,int i)
 		{

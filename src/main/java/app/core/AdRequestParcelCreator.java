@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * Reads and writes z in the tagged-field block layout; createFromParcel only delegates to
  * readFromParcel.
  */
-public final class LocationRequestCreator implements Parcelable.Creator
+public final class AdRequestParcelCreator implements Parcelable.Creator
 {
 	public static z readFromParcel(Parcel parcel) {
 		final int header = ParcelReader.readHeader(parcel);
