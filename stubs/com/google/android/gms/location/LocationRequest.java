@@ -3,14 +3,14 @@ package com.google.android.gms.location;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.core.LocationRequestCreator4;
+import app.core.LocationRequestCreator;
 
 /**
- * Stand-in for Play Services' LocationRequest: only what app.core.LocationRequestCreator4
+ * Stand-in for Play Services' LocationRequest: only what app.core.LocationRequestCreator
  * reads and writes.
  */
 public class LocationRequest implements Parcelable {
-    public static final Parcelable.Creator<LocationRequest> CREATOR = new LocationRequestCreator4();
+    public static final Parcelable.Creator<LocationRequest> CREATOR = new LocationRequestCreator();
 
     public final int 鷭;
     public final int 櫯;
@@ -39,6 +39,6 @@ public class LocationRequest implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        LocationRequestCreator4.writeRequest(this, out);
+        LocationRequestCreator.writeRequest(this, out);
     }
 }

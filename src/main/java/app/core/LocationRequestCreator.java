@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.location.LocationRequest;
 
-public final class LocationRequestCreator4 implements Parcelable.Creator {
+public final class LocationRequestCreator implements Parcelable.Creator {
     public static final int CONTENT_DESCRIPTION = 0;
 
     /**
