@@ -1,7 +1,7 @@
 package app.core;
 
 /**
- * A link kept from a web page: the page's address, its scheme and host, and the link's address. LinkVisitor2 passes
+ * A link kept from a web page: the page's address, its scheme and host, and the link's address. LinkVisitor passes
  * the first five values empty, and nothing reads them.
  */
 public final class LinkInfo {

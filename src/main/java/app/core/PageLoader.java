@@ -11,7 +11,7 @@ import com.renmenex.libs.ChannelsWebView;
 
 /**
  * Loads the screen's page once the wait for a connection is over, and has each loaded page parsed for its links (the
- * loader that ParseThread and LinkVisitor2 read).
+ * loader that ParseThread and LinkVisitor read).
  */
 public final class PageLoader extends WebViewClient implements Runnable {
     public final ChannelsWebView screen;

@@ -5,7 +5,7 @@ import java.net.URL;
 import org.htmlcleaner.HtmlCleaner;
 
 /**
- * Cleans the page that the loader's WebView has loaded and collects its links with LinkVisitor2, then sends message 1
+ * Cleans the page that the loader's WebView has loaded and collects its links with LinkVisitor, then sends message 1
  * to the screen; a page that can't be read closes the screen.
  */
 public final class ParseThread extends Thread {
@@ -19,7 +19,7 @@ public final class ParseThread extends Thread {
     public void run() {
         try {
             loader.links.clear();
-            new HtmlCleaner().clean(new URL(loader.webView.getUrl())).traverse(new LinkVisitor2(this));
+            new HtmlCleaner().clean(new URL(loader.webView.getUrl())).traverse(new LinkVisitor(this));
             loader.screen.handler.sendEmptyMessage(1);
         } catch (Exception e) {
             e.printStackTrace();

@@ -10,11 +10,11 @@ import org.htmlcleaner.TagNodeVisitor;
 /**
  * Visits links on the web page
  */
-final class LinkVisitor2 implements TagNodeVisitor {
+final class LinkVisitor implements TagNodeVisitor {
     final ParseThread listener;
 
 
-    LinkVisitor2(ParseThread listener) {
+    LinkVisitor(ParseThread listener) {
         this.listener = listener;
     }
 
