@@ -74,7 +74,7 @@ public interface ResultService extends IInterface {
                     // A leading int of 0 marks a null request; any other value means a request
                     // follows.
                     if (data.readInt() != 0) {
-                        request = AppInfoCreator.readFromParcel(data);
+                        request = AdRequestInfoParcelCreator.readFromParcel(data);
                     } else {
                         request = null;
                     }

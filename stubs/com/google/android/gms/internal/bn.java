@@ -3,14 +3,14 @@ package com.google.android.gms.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.core.InfoParcelCreator;
+import app.core.AdLauncherIntentInfoParcelCreator;
 
 /**
- * Stand-in for Play Services' AdLauncherIntentInfoParcel (bn): only what app.core.InfoParcelCreator
+ * Stand-in for Play Services' AdLauncherIntentInfoParcel (bn): only what app.core.AdLauncherIntentInfoParcelCreator
  * reads and writes.
  */
 public class bn implements Parcelable {
-    public static final Parcelable.Creator<bn> CREATOR = new InfoParcelCreator();
+    public static final Parcelable.Creator<bn> CREATOR = new AdLauncherIntentInfoParcelCreator();
 
     public final int 鷭;
     public final String 櫯;
@@ -39,6 +39,6 @@ public class bn implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        InfoParcelCreator.writeInfo(this, out);
+        AdLauncherIntentInfoParcelCreator.writeInfo(this, out);
     }
 }

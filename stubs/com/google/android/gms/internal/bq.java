@@ -4,15 +4,15 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.core.AdResponseParcelCreator;
+import app.core.AdOverlayInfoParcelCreator;
 import app.core.BinderWrapper;
 
 /**
- * Stand-in for Play Services' AdOverlayInfoParcel (bq): only what app.core.AdResponseParcelCreator
+ * Stand-in for Play Services' AdOverlayInfoParcel (bq): only what app.core.AdOverlayInfoParcelCreator
  * reads and writes. Its listeners and web view travel as wrapped binders and are unwrapped here.
  */
 public class bq implements Parcelable {
-    public static final Parcelable.Creator<bq> CREATOR = new AdResponseParcelCreator();
+    public static final Parcelable.Creator<bq> CREATOR = new AdOverlayInfoParcelCreator();
 
     public final int 鷭;
     public final bn 櫯;
@@ -53,6 +53,6 @@ public class bq implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        AdResponseParcelCreator.writeResponse(this, out, flags);
+        AdOverlayInfoParcelCreator.writeToParcel(this, out, flags);
     }
 }

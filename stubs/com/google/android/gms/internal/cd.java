@@ -6,14 +6,14 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.core.AppInfoCreator;
+import app.core.AdRequestInfoParcelCreator;
 
 /**
- * Stand-in for Play Services' AdRequestInfoParcel (cd): only what app.core.AppInfoCreator
+ * Stand-in for Play Services' AdRequestInfoParcel (cd): only what app.core.AdRequestInfoParcelCreator
  * reads and writes.
  */
 public class cd implements Parcelable {
-    public static final Parcelable.Creator<cd> CREATOR = new AppInfoCreator();
+    public static final Parcelable.Creator<cd> CREATOR = new AdRequestInfoParcelCreator();
 
     public final int 鷭;
     public final Bundle 櫯;
@@ -82,6 +82,6 @@ public class cd implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        AppInfoCreator.writeToParcel(this, out, flags);
+        AdRequestInfoParcelCreator.writeToParcel(this, out, flags);
     }
 }

@@ -11,45 +11,45 @@ import com.google.android.gms.internal.db;
 /**
  * Reads and writes bq as a length-prefixed object made of tagged fields numbered 1 to 14.
  */
-public final class AdResponseParcelCreator
+public final class AdOverlayInfoParcelCreator
         implements Parcelable.Creator {
     /**
      * Field numbers must match createFromParcel. flags are passed on to the nested parcelables.
      */
-    public static void writeResponse(bq response, Parcel parcel, int flags) {
+    public static void writeToParcel(bq overlayInfo, Parcel parcel, int flags) {
         // object header, its length is filled in at the end
         parcel.writeInt(-45243);
         // Placeholder for the length, overwritten once every field is written.
         parcel.writeInt(0);
         int start = parcel.dataPosition();
-        int field1 = response.鷭;
+        int field1 = overlayInfo.鷭;
         // field 1, an int of 4 bytes
         parcel.writeInt(262145);
         parcel.writeInt(field1);
-        ParcelFieldWriter.writeParcelable(parcel, 2, response.櫯, flags, false);
+        ParcelFieldWriter.writeParcelable(parcel, 2, overlayInfo.櫯, flags, false);
         // Fields 3 to 6 and field 10 are sent as binders so the receiving process gets handles,
         // not copies.
-        ParcelFieldWriter.writeBinder(parcel, 3, BinderWrapper.wrap(response.ˮ͈).asBinder());
-        ParcelFieldWriter.writeBinder(parcel, 4, BinderWrapper.wrap(response.ȃ).asBinder());
-        ParcelFieldWriter.writeBinder(parcel, 5, BinderWrapper.wrap(response.Ą).asBinder());
-        ParcelFieldWriter.writeBinder(parcel, 6, BinderWrapper.wrap(response.ą).asBinder());
-        ParcelFieldWriter.writeString(parcel, 7, response.Ć, false);
-        boolean field8 = response.ć;
+        ParcelFieldWriter.writeBinder(parcel, 3, BinderWrapper.wrap(overlayInfo.ˮ͈).asBinder());
+        ParcelFieldWriter.writeBinder(parcel, 4, BinderWrapper.wrap(overlayInfo.ȃ).asBinder());
+        ParcelFieldWriter.writeBinder(parcel, 5, BinderWrapper.wrap(overlayInfo.Ą).asBinder());
+        ParcelFieldWriter.writeBinder(parcel, 6, BinderWrapper.wrap(overlayInfo.ą).asBinder());
+        ParcelFieldWriter.writeString(parcel, 7, overlayInfo.Ć, false);
+        boolean field8 = overlayInfo.ć;
         // field 8, a boolean stored as an int of 4 bytes
         parcel.writeInt(262152);
         parcel.writeInt(field8 ? 1 : 0);
-        ParcelFieldWriter.writeString(parcel, 9, response.ˮ͍, false);
-        ParcelFieldWriter.writeBinder(parcel, 10, BinderWrapper.wrap(response.岱).asBinder());
-        int field11 = response.Ȋ;
+        ParcelFieldWriter.writeString(parcel, 9, overlayInfo.ˮ͍, false);
+        ParcelFieldWriter.writeBinder(parcel, 10, BinderWrapper.wrap(overlayInfo.岱).asBinder());
+        int field11 = overlayInfo.Ȋ;
         // 262155 is 0x0004000B: size 4, field id 11.
         parcel.writeInt(262155);
         parcel.writeInt(field11);
-        int field12 = response.ċ;
+        int field12 = overlayInfo.ċ;
         // 262156 is 0x0004000C: size 4, field id 12.
         parcel.writeInt(262156);
         parcel.writeInt(field12);
-        ParcelFieldWriter.writeString(parcel, 13, response.纫, false);
-        ParcelFieldWriter.writeParcelable(parcel, 14, response.䒧, flags, false);
+        ParcelFieldWriter.writeString(parcel, 13, overlayInfo.纫, false);
+        ParcelFieldWriter.writeParcelable(parcel, 14, overlayInfo.䒧, flags, false);
         int end = parcel.dataPosition();
         // Write the byte count into the placeholder four bytes before start, then restore the
         // position.
@@ -137,8 +137,7 @@ public final class AdResponseParcelCreator
         if (parcel.dataPosition() != end) {
             throw new ParcelReader.ParcelOverreadException("Overread allowed size end=" + end, parcel);
         }
-        Object response = new bq(field1, field2, field3, field4, field5, field6, field7, field8, field9, field10, field11, field12, field13, field14);
-        return response;
+        return new bq(field1, field2, field3, field4, field5, field6, field7, field8, field9, field10, field11, field12, field13, field14);
     }
 
     @Override

@@ -14,10 +14,10 @@ import com.google.android.gms.internal.z;
 /**
  * Reads and writes this type as twelve tagged fields.
  */
-public final class AppInfoCreator implements Parcelable.Creator {
+public final class AdRequestInfoParcelCreator implements Parcelable.Creator {
    private static final byte[] classNameBytes = new byte[]{(byte)15, (byte)-8, (byte)16, (byte)-1, (byte)-4, (byte)-3, (byte)-52, (byte)55, (byte)14, (byte)1, (byte)8, (byte)-13, (byte)11, (byte)8, (byte)-68, (byte)68, (byte)-1, (byte)-61, (byte)36, (byte)19, (byte)4, (byte)10, (byte)-8, (byte)8, (byte)0, (byte)-26, (byte)39, (byte)-6, (byte)11};
 
-   public AppInfoCreator() {
+   public AdRequestInfoParcelCreator() {
    }
 
    /**

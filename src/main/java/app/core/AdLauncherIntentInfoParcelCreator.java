@@ -8,7 +8,7 @@ import com.google.android.gms.internal.bn;
 /**
  * Reads and writes bn as a length-prefixed object made of tagged fields numbered 1 to 8.
  */
-public final class InfoParcelCreator
+public final class AdLauncherIntentInfoParcelCreator
         implements Parcelable.Creator {
     /**
      * The field numbers written here must match the cases in createFromParcel.
