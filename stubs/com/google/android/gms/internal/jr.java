@@ -3,14 +3,14 @@ package com.google.android.gms.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.core.JrParcelCreator;
+import app.core.TimeIntervalCreator;
 
 /**
- * Stand-in for Play Services' TimeInterval (jr): only what app.core.JrParcelCreator
+ * Stand-in for Play Services' TimeInterval (jr): only what app.core.TimeIntervalCreator
  * reads and writes.
  */
 public class jr implements Parcelable {
-    public static final Parcelable.Creator<jr> CREATOR = new JrParcelCreator();
+    public static final Parcelable.Creator<jr> CREATOR = new TimeIntervalCreator();
 
     public final int 鷭;
     public final long 櫯;
@@ -29,6 +29,6 @@ public class jr implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        JrParcelCreator.writeToParcel(this, out);
+        TimeIntervalCreator.writeToParcel(this, out);
     }
 }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.internal.jr;
 
-public final class JrParcelCreator implements Parcelable.Creator {
+public final class TimeIntervalCreator implements Parcelable.Creator {
     /**
      * Writes an object header whose length is filled in at the end; each field
      * is preceded by (size << 16) | id.
