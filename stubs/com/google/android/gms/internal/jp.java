@@ -3,14 +3,14 @@ package com.google.android.gms.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.core.IntStringPairCreator;
+import app.core.TextModuleDataCreator;
 
 /**
- * Stand-in for Play Services' text module data (jp): only what app.core.IntStringPairCreator
+ * Stand-in for Play Services' text module data (jp): only what app.core.TextModuleDataCreator
  * reads and writes.
  */
 public class jp implements Parcelable {
-    public static final Parcelable.Creator<jp> CREATOR = new IntStringPairCreator();
+    public static final Parcelable.Creator<jp> CREATOR = new TextModuleDataCreator();
 
     public final int 鷭;
     public final String 櫯;
@@ -29,6 +29,6 @@ public class jp implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        IntStringPairCreator.writeIntStringPair(this, out);
+        TextModuleDataCreator.writeIntStringPair(this, out);
     }
 }

@@ -3,14 +3,14 @@ package com.google.android.gms.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.core.DataItemCreator;
+import app.core.WalletObjectMessageCreator;
 
 /**
- * Stand-in for Play Services' wallet object message (jv): only what app.core.DataItemCreator
+ * Stand-in for Play Services' wallet object message (jv): only what app.core.WalletObjectMessageCreator
  * reads and writes.
  */
 public class jv implements Parcelable {
-    public static final Parcelable.Creator<jv> CREATOR = new DataItemCreator();
+    public static final Parcelable.Creator<jv> CREATOR = new WalletObjectMessageCreator();
 
     public final int 鷭;
     public final String 櫯;
@@ -35,6 +35,6 @@ public class jv implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        DataItemCreator.writeItem(this, out, flags);
+        WalletObjectMessageCreator.writeItem(this, out, flags);
     }
 }

@@ -3,16 +3,16 @@ package com.google.android.gms.maps;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.core.CameraOptionsCreator;
+import app.core.GoogleMapOptionsCreator;
 
 import com.google.android.gms.maps.model.CameraPosition;
 
 /**
- * Stand-in for Play Services' GoogleMapOptions: only what app.core.CameraOptionsCreator reads and
+ * Stand-in for Play Services' GoogleMapOptions: only what app.core.GoogleMapOptionsCreator reads and
  * writes. An unset option is null; the parcel carries it as -1.
  */
 public class GoogleMapOptions implements Parcelable {
-    public static final Parcelable.Creator<GoogleMapOptions> CREATOR = new CameraOptionsCreator();
+    public static final Parcelable.Creator<GoogleMapOptions> CREATOR = new GoogleMapOptionsCreator();
 
     public final int 鷭;
     public final Boolean 櫯;
@@ -51,6 +51,6 @@ public class GoogleMapOptions implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        CameraOptionsCreator.writeOptions(this, out, flags);
+        GoogleMapOptionsCreator.writeOptions(this, out, flags);
     }
 }

@@ -8,8 +8,8 @@ import com.google.android.gms.internal.jp;
 /**
  * Creator for jp, written and read as a version code plus two strings with ids 2 and 3.
  */
-public final class IntStringPairCreator implements Parcelable.Creator {
-    public IntStringPairCreator() {
+public final class TextModuleDataCreator implements Parcelable.Creator {
+    public TextModuleDataCreator() {
     }
 
     public static void writeIntStringPair(jp dest, Parcel out) {

@@ -7,7 +7,7 @@ import com.google.android.gms.internal.jr;
 import com.google.android.gms.internal.jt;
 import com.google.android.gms.internal.jv;
 
-public final class DataItemCreator implements Parcelable.Creator {
+public final class WalletObjectMessageCreator implements Parcelable.Creator {
     /**
      * Same layout as the line-item writer. Fields 4 to 6 are nested parcelables written with the
      * caller's flags.

@@ -9,7 +9,7 @@ import com.google.android.gms.maps.model.CameraPosition;
 /**
  * Reads and writes GoogleMapOptions in the same id, size and value field layout.
  */
-public final class CameraOptionsCreator implements Parcelable.Creator {
+public final class GoogleMapOptionsCreator implements Parcelable.Creator {
 	
 	public static final int CONTENT_DESCRIPTION = 0;
 
