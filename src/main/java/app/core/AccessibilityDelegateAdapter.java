@@ -17,32 +17,32 @@ final class AccessibilityDelegateAdapter implements AccessibilityCompat.Accessib
     /**
      * Keeps the listener, but none of the callbacks below read it.
      */
-    AccessibilityDelegateAdapter(final AccessibilityCompat someListener, final AccessibilityDelegateCompat helper) {
-        this.listener = someListener;
-        this.delegate = helper;
+    AccessibilityDelegateAdapter(final AccessibilityCompat listener, final AccessibilityDelegateCompat delegate) {
+        this.listener = listener;
+        this.delegate = delegate;
 
     }
 
     @Override
-    public final boolean dispatchPopulateAccessibilityEvent(final View someView, final AccessibilityEvent event) {
-        return delegate.dispatchPopulateAccessibilityEvent(someView, event);
+    public final boolean dispatchPopulateAccessibilityEvent(final View host, final AccessibilityEvent event) {
+        return delegate.dispatchPopulateAccessibilityEvent(host, event);
     }
 
     @Override
-    public final void onPopulateAccessibilityEvent(final View someView, final AccessibilityEvent event) {
-        delegate.onPopulateAccessibilityEvent(someView, event);
+    public final void onPopulateAccessibilityEvent(final View host, final AccessibilityEvent event) {
+        delegate.onPopulateAccessibilityEvent(host, event);
     }
 
     @Override
-    public final void onInitializeAccessibilityNodeInfo(final View someView, final AccessibilityNodeInfo accessibilityNodeInfo) {
-        // Node info is wrapped in its compat form before it reaches the helper, so the helper never
+    public final void onInitializeAccessibilityNodeInfo(final View host, final AccessibilityNodeInfo accessibilityNodeInfo) {
+        // Node info is wrapped in its compat form before it reaches the delegate, so the delegate never
         // gets the raw platform object.
-        delegate.onInitializeAccessibilityNodeInfo(someView, new AccessibilityNodeInfoCompat(accessibilityNodeInfo));
+        delegate.onInitializeAccessibilityNodeInfo(host, new AccessibilityNodeInfoCompat(accessibilityNodeInfo));
     }
 
     @Override
-    public final void onInitializeAccessibilityEvent(final View v, final AccessibilityEvent event) {
-        delegate.onInitializeAccessibilityEvent(v, event);
+    public final void onInitializeAccessibilityEvent(final View host, final AccessibilityEvent event) {
+        delegate.onInitializeAccessibilityEvent(host, event);
     }
 
     @Override
@@ -52,12 +52,12 @@ final class AccessibilityDelegateAdapter implements AccessibilityCompat.Accessib
     }
 
     @Override
-    public final void sendAccessibilityEvent(final View someView, final int eventType) {
-        delegate.sendAccessibilityEvent(someView, eventType);
+    public final void sendAccessibilityEvent(final View host, final int eventType) {
+        delegate.sendAccessibilityEvent(host, eventType);
     }
 
     @Override
-    public final void sendAccessibilityEventUnchecked(final View view, final AccessibilityEvent event) {
-        delegate.sendAccessibilityEventUnchecked(view, event);
+    public final void sendAccessibilityEventUnchecked(final View host, final AccessibilityEvent event) {
+        delegate.sendAccessibilityEventUnchecked(host, event);
     }
 }

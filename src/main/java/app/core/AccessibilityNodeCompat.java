@@ -37,8 +37,7 @@ public final class AccessibilityNodeCompat {
         public final CompatNodeProvider createProvider(AccessibilityNodeCompat compat) {
             // The children callback keeps both this factory and the host so the provider can reach
             // back to them.
-            CompatNodeProvider compatNodeProvider = new CompatNodeProvider(new ChildrenProviderFactory(this, compat));
-            return compatNodeProvider;
+            return new CompatNodeProvider(new ChildrenProviderFactory(this, compat));
         }
     }
 

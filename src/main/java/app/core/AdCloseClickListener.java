@@ -11,8 +11,7 @@ final class AdCloseClickListener implements View.OnClickListener {
     public final void onClick(View v)
     {
         if (owner.adController != null) {
-            ScreenAdController adController = owner.adController;
-            adController.adScheduler.stop();
+            owner.adController.adScheduler.stop();
         }
         // Unlike AdHideHandler, this leaves stopped false, so scheduleRefresh can resume.
         owner.mainHandler.removeCallbacks(owner.refreshTask);

@@ -12,11 +12,10 @@ final class AdHideHandler extends Handler {
     @Override
     public final void handleMessage(Message msg)
     {
-        AdBannerController controller = owner;
         // Setting stopped blocks later scheduleRefresh calls.
-        controller.stopped = true;
-        controller.adContainer.setVisibility(View.INVISIBLE);
-        controller.mainHandler.removeCallbacks(controller.refreshTask);
-        controller.visible = false;
+        owner.stopped = true;
+        owner.adContainer.setVisibility(View.INVISIBLE);
+        owner.mainHandler.removeCallbacks(owner.refreshTask);
+        owner.visible = false;
     }
 }

@@ -17,8 +17,8 @@ public final class AdTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
-        // Action 1 is ACTION_UP, so a tap counts once and not on every move.
-        if (event.getAction() == 1 && RenviZoAdView.getAdListener(this.adView) != null) {
+        // A tap counts once, on release, and not on every move.
+        if (event.getAction() == MotionEvent.ACTION_UP && RenviZoAdView.getAdListener(this.adView) != null) {
             AdCallback adListener = RenviZoAdView.getAdListener(this.adView);
             RenviZoAdView.recordClick(this.adView);
             adListener.onAdClicked();

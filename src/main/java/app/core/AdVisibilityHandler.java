@@ -12,49 +12,48 @@ final class AdVisibilityHandler extends Handler {
     @Override
     public final void handleMessage(Message msg)
     {
-        AdBannerController controller = owner;
         // If not visible, the container is always hidden. Otherwise the view shows only when
         // active and not suppressed.
-        if (controller.visible)
+        if (owner.visible)
         {
-            if (controller.suppressAd)
+            if (owner.suppressAd)
             {
-                if (controller.adView != null)
+                if (owner.adView != null)
                 {
-                    controller.adView.setVisibility(View.INVISIBLE);
+                    owner.adView.setVisibility(View.INVISIBLE);
                 }
             }
-            else if (controller.active)
+            else if (owner.active)
             {
-                if (controller.adView != null)
+                if (owner.adView != null)
                 {
-                    controller.adView.setVisibility(View.VISIBLE);
+                    owner.adView.setVisibility(View.VISIBLE);
                 }
             }
             else
             {
-                if (controller.adView != null)
+                if (owner.adView != null)
                 {
-                    controller.adView.setVisibility(View.INVISIBLE);
+                    owner.adView.setVisibility(View.INVISIBLE);
                 }
             }
             // The container stays up, and shakes, if suppressed, active or keepVisible; it shakes
             // on every such message.
-            if (controller.suppressAd || controller.active || controller.keepVisible)
+            if (owner.suppressAd || owner.active || owner.keepVisible)
             {
-                controller.adContainer.setVisibility(View.VISIBLE);
-                controller.adContainer.startAnimation(controller.shakeAnimation);
+                owner.adContainer.setVisibility(View.VISIBLE);
+                owner.adContainer.startAnimation(owner.shakeAnimation);
                 return;
             }
             else
             {
-                controller.adContainer.setVisibility(View.INVISIBLE);
+                owner.adContainer.setVisibility(View.INVISIBLE);
                 return;
             }
         }
         else
         {
-            controller.adContainer.setVisibility(View.INVISIBLE);
+            owner.adContainer.setVisibility(View.INVISIBLE);
         }
     }
 }
