@@ -57,7 +57,7 @@ public final class AdBannerController implements AdCallback {
         refreshTask = new AdRefreshTask(this);
         try {
             // The container is hidden until a visibility message decides otherwise.
-            container.setVisibility(4);
+            container.setVisibility(View.INVISIBLE);
             shakeAnimation = AnimationUtils.loadAnimation(activity, R.anim.shake);
             adZone = zone;
             context = activity;
@@ -88,8 +88,7 @@ public final class AdBannerController implements AdCallback {
             // Static, so it must be set before the view is built below.
             RenviZoAdView.publisherKey = publisherKey;
             this.adView = new RenviZoAdView(activity);
-            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2, AppConstants.versionCode);
-            this.adView.setLayoutParams(layoutParams);
+            this.adView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, AppConstants.versionCode));
             this.adView.setAdListener(this);
             // Index 0 puts the banner beneath the container's other children.
             container.addView(this.adView, 0);
@@ -178,8 +177,8 @@ public final class AdBannerController implements AdCallback {
     }
 
     @Override
-    public final String resolveUrl(String str) {
-        return str;
+    public final String resolveUrl(String url) {
+        return url;
     }
     @Override
     public final void onAdShown() {

@@ -147,16 +147,13 @@ public final class AdController extends AdLoaderBase implements CallbackHolder.R
     }
 
     private void waitForWebViewLoad(long start) throws LoadException {
-        boolean loaded;
         // The loop guards against spurious wakeups and notifications for the response. It exits
         // only once webViewLoaded is set.
         do {
             if(!this.waitForLoad(start)) {
                 throw new LoadException("Timed out waiting for WebView to finish loading.", 2);
             }
-
-            loaded = this.webViewLoaded;
-        } while(!loaded);
+        } while(!this.webViewLoaded);
 
     }
 
@@ -166,8 +163,7 @@ public final class AdController extends AdLoaderBase implements CallbackHolder.R
      */
     @Override
     public final void stop() {
-        Object lock = this.loadLock;
-        synchronized(lock) {
+        synchronized(this.loadLock) {
             if(this.loader != null) {
                 AdLoaderBase currentLoader = this.loader;
                 currentLoader.stop();
@@ -184,13 +180,11 @@ public final class AdController extends AdLoaderBase implements CallbackHolder.R
 
             if(this.mediationAdapter != null) {
                 MediationLoader mediationLoader = this.mediationAdapter;
-                Object mediationLock = mediationLoader.lock;
-                synchronized(mediationLock) {
+                synchronized(mediationLoader.lock) {
                     mediationLoader.cancelled = true;
                     AdLoader adLoader = mediationLoader.adLoader;
                     if(adLoader != null) {
-                        Object adLoaderLock = adLoader.lock;
-                        synchronized(adLoaderLock) {
+                        synchronized(adLoader.lock) {
                             try {
                                 if (adLoader.adapter != null) {
                                     adLoader.adapter.cancel();
@@ -226,16 +220,15 @@ public final class AdController extends AdLoaderBase implements CallbackHolder.R
             long responseTime = -1L;
             try {
                 long startTime = SystemClock.elapsedRealtime();
-                Context context = this.context;
                 AdLoaderBase task;
                 // Uses a local service task if the request asks for one. Otherwise a bound service
                 // task is used, but only if Play Services is available.
                 if(adRequest.Ȋ.Ą) {
-                    RemoteFetchTask.LocalServiceTask localTask = new RemoteFetchTask.LocalServiceTask(context, adRequest, this);
+                    RemoteFetchTask.LocalServiceTask localTask = new RemoteFetchTask.LocalServiceTask(this.context, adRequest, this);
                     CallbackNotifier.execute(localTask.runnable);
                     task = localTask;
                 } else {
-                    task = PlayServices.checkAvailability(context) != 0 ? null : new RemoteFetchTask.ServiceBoundTask(context, adRequest, this);
+                    task = PlayServices.checkAvailability(this.context) != 0 ? null : new RemoteFetchTask.ServiceBoundTask(this.context, adRequest, this);
                 }
                 synchronized (this.loadLock) {
                     this.loader = task;
@@ -304,12 +297,6 @@ public final class AdController extends AdLoaderBase implements CallbackHolder.R
                 // On failure, the response is replaced by one that carries only the error code,
                 // and the load is stopped on the main thread.
                 errorCode = e.errorCode;
-                if(errorCode != 3 && errorCode != -1) {
-                    e.getMessage();
-                } else {
-                    e.getMessage();
-                }
-
                 this.adResponse = new cf(errorCode);
                 MainThread.handler.post(new StopTask(this));
             }
