@@ -29,7 +29,7 @@ final class AdScheduler extends Handler implements AdCallback {
     }
 
     /** Hides the shown ads; true when there were any. */
-    boolean refreshListAdapters() {
+    boolean closeShownAds() {
         boolean shown = false;
         for (AdEntry entry : owner.adEntries) {
             if (entry.adView.getVisibility() == View.VISIBLE) {
@@ -53,7 +53,7 @@ final class AdScheduler extends Handler implements AdCallback {
             adView.setAdListener(this);
             // Hidden until an ad has loaded; then it lies over the foot of the screen's list.
             adView.setVisibility(View.INVISIBLE);
-            owner.adContainer.addView(adView, new FrameLayout.LayoutParams(-2, -2, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL));
+            owner.adContainer.addView(adView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL));
             owner.adEntries.add(new AdEntry(ScreenAdController.bannerNetworkId, adView));
         }
         for (AdEntry entry : owner.adEntries) {
@@ -74,7 +74,7 @@ final class AdScheduler extends Handler implements AdCallback {
         if (msg.what == 0)
             show(ScreenAdController.bannerNetworkId);
         else
-            refreshListAdapters();
+            closeShownAds();
     }
 
     @Override

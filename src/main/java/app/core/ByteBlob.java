@@ -29,10 +29,10 @@ public final class ByteBlob {
     @Override
     public final int hashCode() {
         // 527 is 17 * 31, the usual seed, so this equals (17 * 31 + version) * 31 + hash(data).
-        int i = this.version + 527;
-        i *= 31;
-        i += Arrays.hashCode(this.data);
-        return i;
+        int hash = this.version + 527;
+        hash *= 31;
+        hash += Arrays.hashCode(this.data);
+        return hash;
     }
 
     // endregion

@@ -87,7 +87,7 @@ final class NetworkChangeReceiver extends BroadcastReceiver {
                             host.adEntries.remove(i);
                         }
                     }
-                    host.adScheduler.refreshListAdapters();
+                    host.adScheduler.closeShownAds();
                     host.adScheduler.refreshAds();
                     // Returning skips the catch below; every other exception is printed and
                     // swallowed.

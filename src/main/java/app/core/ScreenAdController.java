@@ -51,7 +51,7 @@ public final class ScreenAdController {
 
     /** Closes a shown ad; true when there was one, so that Back is used up. */
     public boolean closeShownAds() {
-        return adScheduler.refreshListAdapters();
+        return adScheduler.closeShownAds();
     }
 
     public void refresh() {
