@@ -51,8 +51,7 @@ public final class ChangeEventCreator implements Parcelable.Creator {
             versionCode = parcel.readInt();
             break;
          case 2:
-            DriveId readId = (DriveId)ParcelReader.readParcelable(parcel, header, DriveId.CREATOR);
-            driveId = readId;
+            driveId = ParcelReader.readParcelable(parcel, header, DriveId.CREATOR);
             break;
          case 3:
             ParcelReader.checkFieldSize(parcel, header, 4);
@@ -68,8 +67,7 @@ public final class ChangeEventCreator implements Parcelable.Creator {
 
       // Reading past the end means corrupt lengths; this is an error, not a truncation.
       if(position != end) {
-         StringBuilder message = (new StringBuilder("Overread allowed size end=")).append(end);
-         throw new ParcelReader.ParcelOverreadException(message.toString(), parcel);
+         throw new ParcelReader.ParcelOverreadException("Overread allowed size end=" + end, parcel);
       } else {
          return new ChangeEvent(versionCode, driveId, changeFlags);
       }

@@ -19,14 +19,14 @@ public final class ChannelChildClickListener implements ExpandableListView.OnChi
         this.owner = owner;
     }
     
-    public final boolean onChildClick(final ExpandableListView expandableListView, final View view, final int n, final int n2, final long n3) {
+    public final boolean onChildClick(final ExpandableListView parent, final View view, final int groupPosition, final int childPosition, final long id) {
         // The name is shown before the intent is built, so the toast appears even if starting the
         // activity fails.
-        Toast.makeText(this.owner.getApplicationContext(), new StringBuilder(String.valueOf(((ListGroup)gchannels.getGroups(this.owner).get(n)).children.get(n2).title)).toString(), 1).show();
-        final Intent intent = new Intent(gchannels.getContext(this.owner), (Class)fulllist.class);
+        Toast.makeText(this.owner.getApplicationContext(), String.valueOf(gchannels.getGroups(this.owner).get(groupPosition).children.get(childPosition).title), Toast.LENGTH_LONG).show();
+        final Intent intent = new Intent(gchannels.getContext(this.owner), fulllist.class);
         try {
-            intent.putExtra("uri", ((ListGroup)gchannels.getGroups(this.owner).get(n)).children.get(n2).youtubeId);
-            intent.putExtra("name", ((ListGroup)gchannels.getGroups(this.owner).get(n)).children.get(n2).title);
+            intent.putExtra("uri", gchannels.getGroups(this.owner).get(groupPosition).children.get(childPosition).youtubeId);
+            intent.putExtra("name", gchannels.getGroups(this.owner).get(groupPosition).children.get(childPosition).title);
             this.owner.startActivity(intent);
             // Returning false leaves the click unconsumed, so default list handling still runs.
             return false;

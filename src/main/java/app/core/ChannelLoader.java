@@ -33,7 +33,6 @@ public final class ChannelLoader implements Runnable {
             {
                 final String separator  = "\r\n";
 
-                XmlUtil channelLoader = new XmlUtil();
                 String response;
                 // The encoded list is read from a different static field depending on the owner's flag
                 if (!owner.adsEnabled)
@@ -53,45 +52,45 @@ public final class ChannelLoader implements Runnable {
                     } catch (Throwable t) { throw t.getCause(); }
                 }
                 // Each CRLF-separated line is decoded again on its own into one XML document.
-                String[] channels = response.split(separator);
+                String[] lines = response.split(separator);
 
                 // Starting from "" means the first group found always opens a new category, unless
                 // its first parent attribute is empty.
-                String currentcat = "";
-                ArrayList<ListGroup> cats = new ArrayList<ListGroup>();
-                ArrayList<ChannelEntry> channelsSTRs = null;
+                String currentGroupKey = "";
+                ArrayList<ListGroup> groups = new ArrayList<ListGroup>();
+                ArrayList<ChannelEntry> groupChannels = null;
                 // Consecutive entries that share the parent's first attribute are merged into one
                 // group, even across lines. A repeat that is not adjacent starts a second group
                 // with the same title.
-                for (String s : channels) {
-                    String getChannelsXML;
+                for (String line : lines) {
+                    String channelsXml;
                     try {
-                        Object[] decodeArgs = { s };
-                        getChannelsXML = (String) ReflectionHelper.loadClass("o.\u01be").getMethod("\u9ded", String.class).invoke(owner.decoder, decodeArgs);
+                        Object[] decodeArgs = { line };
+                        channelsXml = (String) ReflectionHelper.loadClass("o.\u01be").getMethod("\u9ded", String.class).invoke(owner.decoder, decodeArgs);
                     } catch (Throwable t) { throw t.getCause(); }
-                    Document doc = XmlUtil.parse(getChannelsXML);
-                    NodeList catNodes = doc.getElementsByTagName("channels_group");
-                    for (int i = 0; i < catNodes.getLength(); i++) {
+                    Document doc = XmlUtil.parse(channelsXml);
+                    NodeList entryNodes = doc.getElementsByTagName("channels_group");
+                    for (int i = 0; i < entryNodes.getLength(); i++) {
                         // Parent attribute 0 is the grouping key and attribute 1 the shown title.
                         // Attributes are taken by position, not by name.
-                        if (!catNodes.item(i).getParentNode().getAttributes().item(0).getTextContent().equals(currentcat))
+                        if (!entryNodes.item(i).getParentNode().getAttributes().item(0).getTextContent().equals(currentGroupKey))
                         {
-                            currentcat = catNodes.item(i).getParentNode().getAttributes().item(0).getTextContent();
-                            String tempcat = catNodes.item(i).getParentNode().getAttributes().item(1).getTextContent();
-                            ListGroup cat = new ListGroup();
-                            channelsSTRs = new ArrayList<ChannelEntry>();
-                            cat.title = tempcat;
-                            cats.add(cat);
-                            cat.children = channelsSTRs;
+                            currentGroupKey = entryNodes.item(i).getParentNode().getAttributes().item(0).getTextContent();
+                            String groupTitle = entryNodes.item(i).getParentNode().getAttributes().item(1).getTextContent();
+                            ListGroup group = new ListGroup();
+                            groupChannels = new ArrayList<ChannelEntry>();
+                            group.title = groupTitle;
+                            groups.add(group);
+                            group.children = groupChannels;
                         }
-                        ChannelEntry chan = new ChannelEntry();
+                        ChannelEntry channel = new ChannelEntry();
                         // On each entry, attribute 1 is the title and attribute 0 the id.
-                        chan.title = catNodes.item(i).getAttributes().item(1).getTextContent();
-                        chan.youtubeId = catNodes.item(i).getAttributes().item(0).getTextContent();
-                        channelsSTRs.add(chan);
+                        channel.title = entryNodes.item(i).getAttributes().item(1).getTextContent();
+                        channel.youtubeId = entryNodes.item(i).getAttributes().item(0).getTextContent();
+                        groupChannels.add(channel);
                     }
                 }
-                gchannels.setGroups(owner, cats);
+                gchannels.setGroups(owner, groups);
 
                 // Short pause before signalling success.
                 Thread.sleep(100);

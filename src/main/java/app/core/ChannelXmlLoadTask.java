@@ -25,31 +25,30 @@ public final class ChannelXmlLoadTask implements Runnable
     @Override
     public final void run() {
         try {
-            String s = "http://database.freetuxtv.net/WebStreamExport/index?format=xml&type=1&status=2&isp=all";
+            String url = "http://database.freetuxtv.net/WebStreamExport/index?format=xml&type=1&status=2&isp=all";
             // An empty query fetches the unfiltered list; otherwise the name is URL-encoded as
             // UTF-8.
-            if (!this.owner.searchQuery.equals((Object)"")) {
-                s = new StringBuilder(String.valueOf(s)).append("&name=").append(URLEncoder.encode(this.owner.searchQuery, "UTF-8")).toString();
+            if (!this.owner.searchQuery.equals("")) {
+                url = url + "&name=" + URLEncoder.encode(this.owner.searchQuery, "UTF-8");
             }
-            final XmlUtil xmlUtil = new XmlUtil();
-            final NodeList elementsByTagName = XmlUtil.parse(XmlUtil.fetch(s)).getElementsByTagName("wslfe:stream");
+            final NodeList streams = XmlUtil.parse(XmlUtil.fetch(url)).getElementsByTagName("wslfe:stream");
             this.owner.checkedFlags = new ArrayList<Boolean>();
             try {
                 this.owner.channelData = new JSONArray();
-                for (int i = 0; i < elementsByTagName.getLength(); ++i) {
+                for (int i = 0; i < streams.getLength(); ++i) {
                     final JSONObject jsonObject = new JSONObject();
                     // The title is taken from the first attribute of each stream element, so
                     // attribute order in the feed matters.
-                    final String textContent = elementsByTagName.item(i).getAttributes().item(0).getTextContent();
+                    final String title = streams.item(i).getAttributes().item(0).getTextContent();
                     // Streams whose titles contain any of these names in any case are skipped, so
                     // channelData can be shorter than the node list.
-                    if (!textContent.toUpperCase().contains((CharSequence)"RTL") && !textContent.toUpperCase().contains((CharSequence)"VOX") && !textContent.toUpperCase().contains((CharSequence)"N-TV") && !textContent.toUpperCase().contains((CharSequence)"PASSION") && !textContent.toUpperCase().contains((CharSequence)"NTV")) {
-                        jsonObject.put("title", (Object)elementsByTagName.item(i).getAttributes().item(0).getTextContent());
-                        jsonObject.put("artist", (Object)"");
-                        jsonObject.put("youtubeid", (Object)elementsByTagName.item(i).getTextContent());
+                    if (!title.toUpperCase().contains("RTL") && !title.toUpperCase().contains("VOX") && !title.toUpperCase().contains("N-TV") && !title.toUpperCase().contains("PASSION") && !title.toUpperCase().contains("NTV")) {
+                        jsonObject.put("title", streams.item(i).getAttributes().item(0).getTextContent());
+                        jsonObject.put("artist", "");
+                        jsonObject.put("youtubeid", streams.item(i).getTextContent());
                         jsonObject.put("cntlike", 0);
                         jsonObject.put("cntview", 0);
-                        this.owner.channelData.put((Object)jsonObject);
+                        this.owner.channelData.put(jsonObject);
                     }
                 }
                 // Flags are counted from channelData, not from the node list, so both stay the
