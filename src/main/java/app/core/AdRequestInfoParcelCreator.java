@@ -48,24 +48,19 @@ public final class AdRequestInfoParcelCreator implements Parcelable.Creator {
             versionCode = parcel.readInt();
             break;
          case 2:
-            Bundle readBundle = ParcelReader.readBundle(parcel, header);
-            bundle = readBundle;
+            bundle = ParcelReader.readBundle(parcel, header);
             break;
          case 3:
-            z readFirst = (z)ParcelReader.readParcelable(parcel, header, z.CREATOR);
-            firstParcel = readFirst;
+            firstParcel = ParcelReader.readParcelable(parcel, header, z.CREATOR);
             break;
          case 4:
-            ab readSecond = (ab)ParcelReader.readParcelable(parcel, header, ab.CREATOR);
-            secondParcel = readSecond;
+            secondParcel = ParcelReader.readParcelable(parcel, header, ab.CREATOR);
             break;
          case 5:
-            String readString = ParcelReader.readString(parcel, header);
-            firstString = readString;
+            firstString = ParcelReader.readString(parcel, header);
             break;
          case 6:
-            ApplicationInfo readInfo = (ApplicationInfo)ParcelReader.readParcelable(parcel, header, ApplicationInfo.CREATOR);
-            applicationInfo = readInfo;
+            applicationInfo = ParcelReader.readParcelable(parcel, header, ApplicationInfo.CREATOR);
             break;
          case 7:
             try {
@@ -117,24 +112,19 @@ public final class AdRequestInfoParcelCreator implements Parcelable.Creator {
                throw sneakyThrow(e);
             }
          case 8:
-            String readSecondString = ParcelReader.readString(parcel, header);
-            secondString = readSecondString;
+            secondString = ParcelReader.readString(parcel, header);
             break;
          case 9:
-            String readThirdString = ParcelReader.readString(parcel, header);
-            thirdString = readThirdString;
+            thirdString = ParcelReader.readString(parcel, header);
             break;
          case 10:
-            String readFourthString = ParcelReader.readString(parcel, header);
-            fourthString = readFourthString;
+            fourthString = ParcelReader.readString(parcel, header);
             break;
          case 11:
-            db readExtra = (db)ParcelReader.readParcelable(parcel, header, db.CREATOR);
-            extraParcel = readExtra;
+            extraParcel = ParcelReader.readParcelable(parcel, header, db.CREATOR);
             break;
          case 12:
-            Bundle readExtraBundle = ParcelReader.readBundle(parcel, header);
-            extraBundle = readExtraBundle;
+            extraBundle = ParcelReader.readBundle(parcel, header);
             break;
          default:
             // Unknown ids are skipped by their length.
@@ -146,8 +136,7 @@ public final class AdRequestInfoParcelCreator implements Parcelable.Creator {
 
       // Reading past the end means the field lengths were inconsistent.
       if(position != end) {
-         StringBuilder message = (new StringBuilder("Overread allowed size end=")).append(end);
-         throw new ParcelReader.ParcelOverreadException(message.toString(), parcel);
+         throw new ParcelReader.ParcelOverreadException("Overread allowed size end=" + end, parcel);
       } else {
          return new cd(versionCode, bundle, firstParcel, secondParcel, firstString, applicationInfo, packageInfo, secondString, thirdString, fourthString, extraParcel, extraBundle);
       }

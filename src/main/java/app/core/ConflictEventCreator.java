@@ -32,7 +32,7 @@ public final class ConflictEventCreator implements Parcelable.Creator {
                     versionCode = in.readInt();
                     break;
                 case 2:
-                    conflictTarget = (DriveId)ParcelReader.readParcelable(in, fieldHeader, DriveId.CREATOR);
+                    conflictTarget = ParcelReader.readParcelable(in, fieldHeader, DriveId.CREATOR);
                     break;
                 default:
                     ParcelReader.skipField(in, fieldHeader);

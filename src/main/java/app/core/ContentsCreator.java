@@ -48,7 +48,7 @@ public final class ContentsCreator implements Parcelable.Creator {
                     versionCode = in.readInt();
                     break;
                 case 2:
-                    parcelFileDescriptor = (ParcelFileDescriptor)ParcelReader.readParcelable(in, fieldHeader, ParcelFileDescriptor.CREATOR);
+                    parcelFileDescriptor = ParcelReader.readParcelable(in, fieldHeader, ParcelFileDescriptor.CREATOR);
                     break;
                 case 3:
                     ParcelReader.checkFieldSize(in, fieldHeader, 4);
@@ -59,7 +59,7 @@ public final class ContentsCreator implements Parcelable.Creator {
                     transferType = in.readInt();
                     break;
                 case 5:
-                    driveId = (DriveId)ParcelReader.readParcelable(in, fieldHeader, DriveId.CREATOR);
+                    driveId = ParcelReader.readParcelable(in, fieldHeader, DriveId.CREATOR);
                     break;
                 default:
                     // Unknown ids are skipped by their declared size, so newer writers stay

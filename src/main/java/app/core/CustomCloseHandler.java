@@ -1,5 +1,7 @@
 package app.core;
 
+import android.view.View;
+
 import com.google.android.gms.internal.dd;
 
 import java.util.HashMap;
@@ -10,14 +12,12 @@ import java.util.HashMap;
 final class CustomCloseHandler implements ResultCallback3 {
 
     @Override
-    public final void handle(dd dd1, HashMap hashmap) {
-        boolean flag;
-        AdView adview = dd1.鷭();
-        if (adview == null)
+    public final void handle(dd webView, HashMap params) {
+        AdView adView = webView.鷭();
+        if (adView == null)
             return;
-        flag = "1".equals(hashmap.get("custom_close"));
-        if (adview.closeButton != null)
-           adview.closeButton.view.setVisibility(flag ? 4 : 0);
-        return;
+        boolean customClose = "1".equals(params.get("custom_close"));
+        if (adView.closeButton != null)
+           adView.closeButton.view.setVisibility(customClose ? View.INVISIBLE : View.VISIBLE);
     }
 }

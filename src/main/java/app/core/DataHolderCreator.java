@@ -122,8 +122,7 @@ public final class DataHolderCreator implements Parcelable.Creator {
       // Landing past the end means a field length was wrong, so the object is rejected instead of
       // returning partly read data.
       if(position != end) {
-         StringBuilder message = (new StringBuilder("Overread allowed size end=")).append(end);
-         throw new ParcelReader.ParcelOverreadException(message.toString(), parcel);
+         throw new ParcelReader.ParcelOverreadException("Overread allowed size end=" + end, parcel);
       } else {
          DataHolder holder = new DataHolder(versionCode, columns, windows, statusCode, metadata);
          // Called on every holder read from a parcel, before it is returned.

@@ -54,26 +54,22 @@ public final class LocationStatusCreator implements Parcelable.Creator {
          switch(fieldId) {
          case 1:
             ParcelReader.checkFieldSize(parcel, header, 4);
-            int readFirst = parcel.readInt();
-            firstField = readFirst;
+            firstField = parcel.readInt();
             break;
          case 2:
             ParcelReader.checkFieldSize(parcel, header, 4);
-            int readSecond = parcel.readInt();
-            secondField = readSecond;
+            secondField = parcel.readInt();
             break;
          case 3:
             // Field 3 must be exactly 8 bytes; any other size is rejected before reading the long.
             ParcelReader.checkFieldSize(parcel, header, 8);
-            long readLong = parcel.readLong();
-            longField = readLong;
+            longField = parcel.readLong();
             break;
          default:
             switch(fieldId) {
             case 1000:
                ParcelReader.checkFieldSize(parcel, header, 4);
-               int readVersion = parcel.readInt();
-               versionCode = readVersion;
+               versionCode = parcel.readInt();
                break;
             default:
                // Unknown ids, other than 1000, are skipped by their length.
@@ -86,8 +82,7 @@ public final class LocationStatusCreator implements Parcelable.Creator {
 
       // Ending past the computed end means a length was inconsistent.
       if(position != end) {
-         StringBuilder message = (new StringBuilder("Overread allowed size end=")).append(end);
-         throw new ParcelReader.ParcelOverreadException(message.toString(), parcel);
+         throw new ParcelReader.ParcelOverreadException("Overread allowed size end=" + end, parcel);
       } else {
          return new b(versionCode, firstField, secondField, longField);
       }

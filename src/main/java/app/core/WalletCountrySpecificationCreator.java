@@ -43,12 +43,10 @@ public final class WalletCountrySpecificationCreator implements Parcelable.Creat
          switch(fieldId) {
          case 1:
             ParcelReader.checkFieldSize(parcel, header, 4);
-            int readVersion = parcel.readInt();
-            versionCode = readVersion;
+            versionCode = parcel.readInt();
             break;
          case 2:
-            String readCode = ParcelReader.readString(parcel, header);
-            countryCode = readCode;
+            countryCode = ParcelReader.readString(parcel, header);
             break;
          default:
             // Unknown field ids are skipped by their length rather than failing.
@@ -60,8 +58,7 @@ public final class WalletCountrySpecificationCreator implements Parcelable.Creat
 
       // An overread means the declared lengths disagree with the data.
       if(position != end) {
-         StringBuilder message = (new StringBuilder("Overread allowed size end=")).append(end);
-         throw new ParcelReader.ParcelOverreadException(message.toString(), parcel);
+         throw new ParcelReader.ParcelOverreadException("Overread allowed size end=" + end, parcel);
       } else {
          return new CountrySpecification(versionCode, countryCode);
       }
