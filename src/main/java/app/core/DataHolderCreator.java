@@ -127,8 +127,7 @@ public final class DataHolderCreator implements Parcelable.Creator {
          DataHolder holder = new DataHolder(versionCode, columns, windows, statusCode, metadata);
          // Called on every holder read from a parcel, before it is returned.
          holder.鷭();
-         DataHolder result = holder;
-         return result;
+         return holder;
       }
    }
 

@@ -18,11 +18,10 @@ public abstract class DataHolderRow {
 		if (holder == null) {
 			throw new NullPointerException("null reference");
 		}
-		this.dataHolder = (DataHolder) holder;
+		this.dataHolder = holder;
 
 		// rowIndex must lie in [0, getCount()); an empty holder therefore rejects every index.
-		if ((rowIndex >= 0 && rowIndex < holder.getCount()) ? true
-				: false) {
+		if (rowIndex >= 0 && rowIndex < holder.getCount()) {
 			this.rowIndex = rowIndex;
 			// The window holding this row is looked up once and reused by every getter.
 			this.windowIndex = holder.鷭(this.rowIndex);
@@ -63,31 +62,22 @@ public abstract class DataHolderRow {
 	}
 
 	protected final String getString(String column) {
-		DataHolder $dataHolder = dataHolder;
-		int $rowIndex = rowIndex;
-		int $windowIndex = windowIndex;
 		// Called before each read with the column and row, ahead of the window access.
-		$dataHolder.鷭(column, $rowIndex);
-		return $dataHolder.ȃ[$windowIndex]
-				.getString($rowIndex, $dataHolder.ˮ͈.getInt(column));
+		dataHolder.鷭(column, rowIndex);
+		return dataHolder.ȃ[windowIndex]
+				.getString(rowIndex, dataHolder.ˮ͈.getInt(column));
 	}
 
 	protected final byte[] getBlob(String column) {
-		DataHolder $dataHolder = dataHolder;
-		int $rowIndex = rowIndex;
-		int $windowIndex = windowIndex;
-		$dataHolder.鷭(column, $rowIndex);
-		return $dataHolder.ȃ[$windowIndex]
-				.getBlob($rowIndex, $dataHolder.ˮ͈.getInt(column));
+		dataHolder.鷭(column, rowIndex);
+		return dataHolder.ȃ[windowIndex]
+				.getBlob(rowIndex, dataHolder.ˮ͈.getInt(column));
 	}
 
 	protected final Uri getUri(String column) {
-		DataHolder $dataHolder = dataHolder;
-		int $rowIndex = rowIndex;
-		int $windowIndex = windowIndex;
-		$dataHolder.鷭(column, $rowIndex);
-		String string = $dataHolder.ȃ[$windowIndex]
-				.getString($rowIndex, $dataHolder.ˮ͈.getInt(column));
+		dataHolder.鷭(column, rowIndex);
+		String string = dataHolder.ȃ[windowIndex]
+				.getString(rowIndex, dataHolder.ˮ͈.getInt(column));
 		// A null stored string yields a null Uri rather than parsing an empty value.
 		if (string == null) {
 			return null;
@@ -97,22 +87,16 @@ public abstract class DataHolderRow {
 	}
 
 	protected final boolean isNull(String column) {
-		DataHolder $dataHolder = dataHolder;
-		int $rowIndex = rowIndex;
-		int $windowIndex = windowIndex;
-		$dataHolder.鷭(column, $rowIndex);
-		return $dataHolder.ȃ[$windowIndex]
-				.isNull($rowIndex, $dataHolder.ˮ͈.getInt(column));
+		dataHolder.鷭(column, rowIndex);
+		return dataHolder.ȃ[windowIndex]
+				.isNull(rowIndex, dataHolder.ˮ͈.getInt(column));
 	}
 
 	protected final boolean getBoolean(String column) {
-		DataHolder $dataHolder = dataHolder;
-		int $rowIndex = rowIndex;
-		int $windowIndex = windowIndex;
-		$dataHolder.鷭(column, $rowIndex);
+		dataHolder.鷭(column, rowIndex);
 		// Only the stored value exactly 1 reads as true; 0, 2 or -1 read as false.
-		if (Long.valueOf($dataHolder.ȃ[$windowIndex]
-				.getLong($rowIndex, $dataHolder.ˮ͈.getInt(column))).longValue() ==
+		if (dataHolder.ȃ[windowIndex]
+				.getLong(rowIndex, dataHolder.ˮ͈.getInt(column)) ==
 				1L) {
 			return true;
 		} else {
@@ -121,20 +105,14 @@ public abstract class DataHolderRow {
 	}
 
 	protected final int getInt(String column) {
-		DataHolder $dataHolder = dataHolder;
-		int $rowIndex = rowIndex;
-		int $windowIndex = windowIndex;
-		$dataHolder.鷭(column, $rowIndex);
-		return $dataHolder.ȃ[$windowIndex]
-				.getInt($rowIndex, $dataHolder.ˮ͈.getInt(column));
+		dataHolder.鷭(column, rowIndex);
+		return dataHolder.ȃ[windowIndex]
+				.getInt(rowIndex, dataHolder.ˮ͈.getInt(column));
 	}
 
 	protected final long getLong(String column) {
-		DataHolder $dataHolder = dataHolder;
-		int $rowIndex = rowIndex;
-		int $windowIndex = windowIndex;
-		$dataHolder.鷭(column, $rowIndex);
-		return $dataHolder.ȃ[$windowIndex]
-				.getLong($rowIndex, $dataHolder.ˮ͈.getInt(column));
+		dataHolder.鷭(column, rowIndex);
+		return dataHolder.ȃ[windowIndex]
+				.getLong(rowIndex, dataHolder.ˮ͈.getInt(column));
 	}
 }

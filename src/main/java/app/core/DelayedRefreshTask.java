@@ -31,20 +31,20 @@ final class DelayedRefreshTask implements Runnable {
 	public final void run() {
         // Cleared first so the retry below, or any later scheduling, can post again.
         this.state.pending = false;
-        final AdEnvironment way = this.adEnvironment.get();
-        if (way != null) {
-            final z arguments = this.state.callbacks;
-            ViewParent parent = way.host.view.getParent();
+        final AdEnvironment environment = this.adEnvironment.get();
+        if (environment != null) {
+            final z adRequest = this.state.callbacks;
+            ViewParent parent = environment.host.view.getParent();
             // The ad is shown only when the parent is a View, that view is shown, and
             // VisibilityFlags.enabled is set.
             if(parent instanceof View && ((View) parent).isShown() && VisibilityFlags.enabled){
-	            way.show(arguments);
+	            environment.show(adRequest);
             } else {
 	            AdEnvironment.log(-282, -6, 748);
 	            // not visible yet: schedule a single retry in 60 s unless one is already pending
-	            RefreshState refresh = way.refresh;
+	            RefreshState refresh = environment.refresh;
 	            if (!refresh.pending) {
-	                refresh.callbacks = arguments;
+	                refresh.callbacks = adRequest;
 	                refresh.pending = true;
 	                MainThread.handler.postDelayed(refresh.runnable, 60000L);
 	            }

@@ -25,7 +25,7 @@ public class DeviceIdProvider {
                 // uuid is only set on the random branch, so later instances can get here again
                 // when an id was supplied or stored.
                 if (uuid == null) {
-                    SharedPreferences sharedPrefs = context.getSharedPreferences(PREFS_FILE, 0);
+                    SharedPreferences sharedPrefs = context.getSharedPreferences(PREFS_FILE, Context.MODE_PRIVATE);
                     String storedId = sharedPrefs.getString(PREFS_DEVICE_ID, null);
                     // The id that many devices share is no id.
                     if (androidID != null && androidID.length() > 0 && !"9774d56d682e549c".equals(androidID)) {
