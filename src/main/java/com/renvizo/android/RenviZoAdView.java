@@ -39,7 +39,7 @@ import java.util.TimerTask;
 import app.core.AdCallback;
 import app.core.AdTouchListener;
 import app.core.DeviceIdProvider;
-import app.core.DeviceInfo;
+import app.core.UserProfile;
 
 public class RenviZoAdView extends WebView {
 
@@ -52,7 +52,7 @@ public class RenviZoAdView extends WebView {
 	final static String SERVER_URL = "https://ads.renvizo.com/mapp";
 	private String adUnit;
 	private String publisherId = "-";
-	private DeviceInfo userProfile;
+	private UserProfile userProfile;
 	private AdWebViewClient webViewClient;
 	private AdCallback adListener;
 	/**
@@ -171,42 +171,42 @@ public class RenviZoAdView extends WebView {
 						+ URLEncoder.encode(locCoordinates, "UTF-8"));
 			}
 			if (userProfile != null) {
-				if (userProfile.getHeight() > 0) {
+				if (userProfile.getAge() > 0) {
 					postBuffer.append("&age="
-							+ userProfile.getHeight());
+							+ userProfile.getAge());
 				}
 				if (userProfile.getState() != null) {
 					postBuffer.append("&state="
 							+ URLEncoder.encode(userProfile.getState(), "UTF-8"));
 				}
-				if (userProfile.getUserAgent() != null) {
+				if (userProfile.getCity() != null) {
 					postBuffer.append("&city="
 							+ URLEncoder.encode(
-									userProfile.getUserAgent(), "UTF-8"));
+									userProfile.getCity(), "UTF-8"));
 				}
-				if (userProfile.getAppId() != null) {
+				if (userProfile.getDateOfBirth() != null) {
 					postBuffer
 							.append("&dob="
-									+ URLEncoder.encode(userProfile.getAppId(),
+									+ URLEncoder.encode(userProfile.getDateOfBirth(),
 											"UTF-8"));
 				}
-				if (userProfile.getWidth() > 0) {
+				if (userProfile.getIncome() > 0) {
 					postBuffer.append("&income="
-							+ userProfile.getWidth());
+							+ userProfile.getIncome());
 				}
-				if (userProfile.getAdType() != null) {
+				if (userProfile.getGender() != null) {
 					postBuffer.append("&gender="
-							+ URLEncoder.encode(userProfile.getAdType(), "UTF-8"));
+							+ URLEncoder.encode(userProfile.getGender(), "UTF-8"));
 				}
-				if (userProfile.getModel() != null) {
+				if (userProfile.getInterests() != null) {
 					postBuffer.append("&interests="
-							+ URLEncoder.encode(userProfile.getModel(),
+							+ URLEncoder.encode(userProfile.getInterests(),
 									"UTF-8"));
 				}
-				if (userProfile.getOsVersion() != null) {
+				if (userProfile.getTags() != null) {
 					postBuffer.append("&tags="
 							+ URLEncoder.encode(
-									userProfile.getOsVersion(), "UTF-8"));
+									userProfile.getTags(), "UTF-8"));
 				}
 				if (userProfile.getZip() != null) {
 					postBuffer.append("&zip="
@@ -519,7 +519,7 @@ public class RenviZoAdView extends WebView {
 		adListener = callback;
 	}
 
-	public void setUserProfile(DeviceInfo profile) {
+	public void setUserProfile(UserProfile profile) {
 		userProfile = profile;
 	}
 
