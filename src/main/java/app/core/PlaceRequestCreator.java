@@ -12,21 +12,21 @@ import com.google.android.gms.location.LocationRequest;
  */
 public final class PlaceRequestCreator implements Parcelable.Creator
 {
-		public static void writeToParcel(hr pkged,Parcel parcel,int i)
+		public static void writeToParcel(hr placeRequest, Parcel parcel, int flags)
 		{
 				// object header; its length is patched in once all fields are written
 				parcel.writeInt(-45243);
 				parcel.writeInt(0);
 				// The length patched later excludes the header that ends here.
 				int afterHeader = parcel.dataPosition();
-				ParcelFieldWriter.writeParcelable(parcel, 1, pkged.櫯, i, false);
-				int drawingHolder = pkged.鷭;
+				ParcelFieldWriter.writeParcelable(parcel, 1, placeRequest.櫯, flags, false);
+				int versionCode = placeRequest.鷭;
 				// 0x403E8 is the header for a four-byte field with id 1000.
 				parcel.writeInt(0x403E8);
-				parcel.writeInt(drawingHolder);
+				parcel.writeInt(versionCode);
 				// Field 2 is written after field 1000; the reader matches fields by id, not by
 				// order.
-				ParcelFieldWriter.writeParcelable(parcel, 2, pkged.ˮ͈, i, false);
+				ParcelFieldWriter.writeParcelable(parcel, 2, placeRequest.ˮ͈, flags, false);
 
 				int end = parcel.dataPosition();
 				// Go back to the placeholder, store the field length, then return to the end.
@@ -38,13 +38,13 @@ public final class PlaceRequestCreator implements Parcelable.Creator
 		@Override
 		public final Object createFromParcel(Parcel parcel)
 		{
-				int afterEnd = ParcelReader.readHeader(parcel);
-				int draingHolder = 0;
-				LocationRequest value = null;
-				hn key = null;
+				int end = ParcelReader.readHeader(parcel);
+				int versionCode = 0;
+				LocationRequest locationRequest = null;
+				hn placeFilter = null;
 
 				// Ids other than 1, 2 and 1000 are skipped.
-				while(parcel.dataPosition() < afterEnd)
+				while(parcel.dataPosition() < end)
 				{
 						int header = parcel.readInt();
 						switch(0xffff & header)
@@ -53,27 +53,27 @@ public final class PlaceRequestCreator implements Parcelable.Creator
 										ParcelReader.skipField(parcel, header);
 										break;
 								case 1:
-										value = ParcelReader.readParcelable(parcel, header, LocationRequest.CREATOR);
+										locationRequest = ParcelReader.readParcelable(parcel, header, LocationRequest.CREATOR);
 										break;
 								case 2:
-										key = ParcelReader.readParcelable(parcel, header, hn.CREATOR);
+										placeFilter = ParcelReader.readParcelable(parcel, header, hn.CREATOR);
 										break;
 								// Field 1000 must be exactly four bytes before it is read.
 								case 1000:
 										ParcelReader.checkFieldSize(parcel, header, 4);
-										draingHolder = parcel.readInt();
+										versionCode = parcel.readInt();
 										break;
 						}
 				}
 
 				// A mismatch with the declared end means an overread and throws.
-				if(parcel.dataPosition() != afterEnd)
+				if(parcel.dataPosition() != end)
 				{
-						throw new ParcelReader.ParcelOverreadException("Overread allowed size end=" + afterEnd, parcel);
+						throw new ParcelReader.ParcelOverreadException("Overread allowed size end=" + end, parcel);
 				}
 				else
 				{
-						return new hr(draingHolder, value, key);
+						return new hr(versionCode, locationRequest, placeFilter);
 				}
 		}
 
