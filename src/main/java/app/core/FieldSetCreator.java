@@ -13,7 +13,7 @@ import java.util.Set;
  */
 public final class FieldSetCreator implements Parcelable.Creator
 {
-		public static void writeToParcel(ir.b finder, Parcel parcel, int i)
+		public static void writeToParcel(ir.b source, Parcel parcel, int flags)
 		{
 				// object header; its length is patched in once all fields are written
 				parcel.writeInt(-45243);
@@ -21,30 +21,30 @@ public final class FieldSetCreator implements Parcelable.Creator
 				// The length patched later covers only the fields actually written.
 				int afterHeader = parcel.dataPosition();
 				// only the fields recorded as present are written
-				Set<Integer> keyIterator = finder.鷭;
-				if(keyIterator.contains(Integer.valueOf(1)))
+				Set<Integer> fields = source.鷭;
+				if(fields.contains(Integer.valueOf(1)))
 				{
-						int value = finder.櫯;
+						int value = source.櫯;
 						// 0x40001 is the header for a four-byte field with id 1.
 						parcel.writeInt(0x40001);
 						parcel.writeInt(value);
 				}
 
-				if(keyIterator.contains(Integer.valueOf(2)))
+				if(fields.contains(Integer.valueOf(2)))
 				{
 						// Written with nullable set to true, so a present field may still carry a
 						// null.
-						ParcelFieldWriter.writeParcelable(parcel, 2, finder.ˮ͈, i, true);
+						ParcelFieldWriter.writeParcelable(parcel, 2, source.ˮ͈, flags, true);
 				}
 
-				if(keyIterator.contains(Integer.valueOf(3)))
+				if(fields.contains(Integer.valueOf(3)))
 				{
-						ParcelFieldWriter.writeParcelable(parcel, 3, finder.ȃ, i, true);
+						ParcelFieldWriter.writeParcelable(parcel, 3, source.ȃ, flags, true);
 				}
 
-				if(keyIterator.contains(Integer.valueOf(4)))
+				if(fields.contains(Integer.valueOf(4)))
 				{
-						int value = finder.Ą;
+						int value = source.Ą;
 						// 0x40004 is the header for a four-byte field with id 4.
 						parcel.writeInt(0x40004);
 						parcel.writeInt(value);
@@ -60,17 +60,17 @@ public final class FieldSetCreator implements Parcelable.Creator
 		@Override
 		public final Object createFromParcel(Parcel parcel)
 		{
-				int afterEnd = ParcelReader.readHeader(parcel);
+				int end = ParcelReader.readHeader(parcel);
 				// Rebuilt on read so it holds exactly the field ids found, and no others.
-				HashSet value = new HashSet();
-				int draingHolder = 0;
-				ir.b.a key = null;
-				ir.b.b_2 value2 = null;
-				int value3 = 0;
+				HashSet fields = new HashSet();
+				int versionCode = 0;
+				ir.b.a field2 = null;
+				ir.b.b_2 field3 = null;
+				int field4 = 0;
 
 				// A field id missing from the stream stays at its default and is left out of the
 				// set.
-				while(parcel.dataPosition() < afterEnd)
+				while(parcel.dataPosition() < end)
 				{
 						int header = parcel.readInt();
 						switch(0xffff & header)
@@ -80,42 +80,42 @@ public final class FieldSetCreator implements Parcelable.Creator
 										break;
 								case 1:
 										ParcelReader.checkFieldSize(parcel, header, 4);
-										draingHolder = parcel.readInt();
+										versionCode = parcel.readInt();
 										// Each field handled here records its id, so writing the
 										// object again gives back the same fields.
-										value.add(Integer.valueOf(1));
+										fields.add(Integer.valueOf(1));
 										break;
 								case 2:
-										key = ParcelReader.readParcelable(parcel, header, ir.b.a.CREATOR);
-										value.add(Integer.valueOf(2));
+										field2 = ParcelReader.readParcelable(parcel, header, ir.b.a.CREATOR);
+										fields.add(Integer.valueOf(2));
 										break;
 								case 3:
-										value2 = ParcelReader.readParcelable(parcel, header, ir.b.b_2.CREATOR);
-										value.add(Integer.valueOf(3));
+										field3 = ParcelReader.readParcelable(parcel, header, ir.b.b_2.CREATOR);
+										fields.add(Integer.valueOf(3));
 										break;
 								case 4:
 										ParcelReader.checkFieldSize(parcel, header, 4);
-										value3 = parcel.readInt();
-										value.add(Integer.valueOf(4));
+										field4 = parcel.readInt();
+										fields.add(Integer.valueOf(4));
 										break;
 						}
 				}
 
 				// Throws when the reader's position does not match the declared end.
-				if(parcel.dataPosition() != afterEnd)
+				if(parcel.dataPosition() != end)
 				{
-						throw new ParcelReader.ParcelOverreadException("Overread allowed size end=" + afterEnd, parcel);
+						throw new ParcelReader.ParcelOverreadException("Overread allowed size end=" + end, parcel);
 				}
 				else
 				{
-						return new ir.b(value, draingHolder, key, value2, value3);
+						return new ir.b(fields, versionCode, field2, field3, field4);
 				}
 		}
 
 		@Override
-		public final Object[] newArray(int i)
+		public final Object[] newArray(int size)
 		{
-				return new ir.b[i];
+				return new ir.b[size];
 		}
 
 		public FieldSetCreator()

@@ -29,7 +29,7 @@ public abstract class FieldSpec<T> {
     public FieldSpec(String fieldName, int flags) {
         // The name is required; the exception message names the parameter.
         if (fieldName == null) {
-            throw new NullPointerException(String.valueOf("fieldName"));
+            throw new NullPointerException("fieldName");
         }
 
         this.name = fieldName;
@@ -39,7 +39,7 @@ public abstract class FieldSpec<T> {
 
     public FieldSpec(String fieldName, List aliases, int flags) {
         if (fieldName == null) {
-            throw new NullPointerException(String.valueOf("fieldName"));
+            throw new NullPointerException("fieldName");
         }
 
         this.name = fieldName;

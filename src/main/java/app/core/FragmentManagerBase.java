@@ -16,11 +16,11 @@ public abstract class FragmentManagerBase
 		{
 		}
 
-		public abstract Fragment findFragmentByTag(String s);
+		public abstract Fragment findFragmentByTag(String tag);
 
 		public abstract ResultError getStateInfo();
 
 		public abstract boolean isStateSaved();
 
-		public abstract void popBackStack(int i);
+		public abstract void popBackStack(int flags);
 }

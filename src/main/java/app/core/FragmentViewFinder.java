@@ -16,7 +16,7 @@ public final class FragmentViewFinder implements ViewFinder
 		}
 
 		@Override
-		public final View findViewById(int i)
+		public final View findViewById(int id)
 		{
 				// Fails fast before the fragment has a view, or after it is gone.
 				if(fragment.getView() == null)
@@ -25,7 +25,7 @@ public final class FragmentViewFinder implements ViewFinder
 				}
 				else
 				{
-						return fragment.getView().findViewById(i);
+						return fragment.getView().findViewById(id);
 				}
 		}
 }

@@ -22,7 +22,7 @@ public final class FullListCancelListener implements DialogInterface.OnClickList
     // region Replaced methods
 
     @Override
-    public final void onClick(DialogInterface dialog, int x) {
+    public final void onClick(DialogInterface dialog, int which) {
         list.loadChannels();
         dialog.cancel();
     }

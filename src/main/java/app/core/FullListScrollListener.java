@@ -18,7 +18,7 @@ public final class FullListScrollListener implements AbsListView.OnScrollListene
     @Override
     public final void onScroll(final AbsListView absListView, final int firstVisibleItem, final int visibleItemCount, final int totalItemCount) {
         // Does nothing until an adapter is attached.
-        if (((ChannelAdapter)this.list.listView.getAdapter()) != null) {
+        if (this.list.listView.getAdapter() != null) {
             // collect the thumbnail urls of the visible rows
             ((ChannelAdapter)this.list.listView.getAdapter()).imageCache.urlMap.clear();
             // Assumes firstVisibleItem + visibleItemCount never exceeds the adapter's item count,
@@ -40,12 +40,12 @@ public final class FullListScrollListener implements AbsListView.OnScrollListene
     @Override
     public final void onScrollStateChanged(final AbsListView absListView, final int scrollState) {
         // Does nothing until an adapter is attached, as onScroll.
-        if (((ChannelAdapter)this.list.listView.getAdapter()) == null) {
+        if (this.list.listView.getAdapter() == null) {
             return;
         }
-        // 0 is SCROLL_STATE_IDLE. Only at rest does the adapter refresh, which lets it load
-        // deferred images. Any other state marks it as scrolling.
-        if (scrollState == 0) {
+        // Only at rest does the adapter refresh, which lets it load deferred images. Any other
+        // state marks it as scrolling.
+        if (scrollState == SCROLL_STATE_IDLE) {
             ((ChannelAdapter)this.list.listView.getAdapter()).scrolling = false;
             ((ChannelAdapter)this.list.listView.getAdapter()).notifyDataSetChanged();
             return;
