@@ -8,12 +8,12 @@ public final class GchannelsDialogListener implements DialogInterface.OnClickLis
 {
     final gchannels owner;
     
-    public GchannelsDialogListener(final gchannels gchannels) {
-        this.owner = gchannels;
+    public GchannelsDialogListener(final gchannels owner) {
+        this.owner = owner;
     }
     
-    public final void onClick(final DialogInterface dialogInterface, final int n) {
+    public final void onClick(final DialogInterface dialog, final int which) {
         this.owner.loadChannels();
-        dialogInterface.cancel();
+        dialog.cancel();
     }
 }

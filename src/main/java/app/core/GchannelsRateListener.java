@@ -10,27 +10,27 @@ public final class GchannelsRateListener implements DialogInterface.OnClickListe
 {
     final gchannels owner;
     
-    public GchannelsRateListener(final gchannels gchannels) {
-        this.owner = gchannels;
+    public GchannelsRateListener(final gchannels owner) {
+        this.owner = owner;
     }
     
     /**
      * Button 0 opens the app's store page and button 1 closes the activity; any other button only
      * dismisses the dialog.
      */
-    public final void onClick(final DialogInterface dialogInterface, final int n) {
-        switch (n) {
+    public final void onClick(final DialogInterface dialog, final int which) {
+        switch (which) {
             case 0: {
                 try {
-                    final Intent intent = new Intent("android.intent.action.VIEW");
+                    final Intent intent = new Intent(Intent.ACTION_VIEW);
                     // The flags are combined into one int; failures such as no store app are
                     // logged, not shown to the user.
                     intent.addFlags(281018368);
-                    intent.setData(Uri.parse(new StringBuilder("market://details?id=").append(this.owner.getApplicationContext().getPackageName()).toString()));
+                    intent.setData(Uri.parse("market://details?id=" + this.owner.getApplicationContext().getPackageName()));
                     this.owner.startActivity(intent);
                 }
-                catch (Exception ex2) {
-                    ex2.printStackTrace();
+                catch (Exception ex) {
+                    ex.printStackTrace();
                 }
                 break;
             }

@@ -26,13 +26,13 @@ public final class GroupedListAdapter extends BaseExpandableListAdapter {
     @Override
     public final Object getChild(int groupPosition, int childPosition) {
         // Positions index straight into the lists, so out-of-range values throw.
-        return ((ListGroup) this.groups.get(groupPosition)).children.get(childPosition);
+        return this.groups.get(groupPosition).children.get(childPosition);
     }
 
     @Override
     public final long getChildId(int groupPosition, int childPosition) {
         // Child ids are only unique inside their group, even though stable ids are claimed.
-        return (long) childPosition;
+        return childPosition;
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class GroupedListAdapter extends BaseExpandableListAdapter {
         ChannelEntry child = (ChannelEntry) getChild(groupPosition, childPosition);
         // Reuses a recycled row when one is given; otherwise the child layout is inflated.
         if (convertView == null) {
-            convertView = ((LayoutInflater) this.context.getSystemService("layout_inflater")).inflate(R.layout.expandlist_child_item, null);
+            convertView = ((LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.expandlist_child_item, null);
         }
         TextView item = (TextView) convertView.findViewById(R.id.tvChild);
         // title and youtubeId come from the entry; a null title throws here.
@@ -51,7 +51,7 @@ public final class GroupedListAdapter extends BaseExpandableListAdapter {
 
     @Override
     public final int getChildrenCount(int groupPosition) {
-        return ((ListGroup) this.groups.get(groupPosition)).children.size();
+        return this.groups.get(groupPosition).children.size();
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class GroupedListAdapter extends BaseExpandableListAdapter {
     @Override
     public final long getGroupId(int groupPosition) {
         // The group id is its position, so it changes if groups are reordered.
-        return (long) groupPosition;
+        return groupPosition;
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class GroupedListAdapter extends BaseExpandableListAdapter {
         ListGroup group = (ListGroup) getGroup(groupPosition);
         if (convertView == null) {
             // Inflated with no parent, so the parent's layout params are not applied.
-            convertView = ((LayoutInflater) this.context.getSystemService("layout_inflater")).inflate(R.layout.expandlist_group_item, null);
+            convertView = ((LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.expandlist_group_item, null);
         }
         ((TextView) convertView.findViewById(R.id.tvGroup)).setText(group.title);
         return convertView;

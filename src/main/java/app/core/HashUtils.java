@@ -39,24 +39,24 @@ public final class HashUtils {
         return hex.toString();
     }
 
-    public static String sha1(final String s) {
+    public static String sha1(final String text) {
         // The shared digest keeps state, so use is locked across update, digest and reset.
         synchronized (HashUtils.sha1Digest) {
             // getBytes uses the platform default charset, so output depends on that encoding.
-            HashUtils.sha1Digest.update(s.getBytes());
-            final byte[] b = HashUtils.sha1Digest.digest();
+            HashUtils.sha1Digest.update(text.getBytes());
+            final byte[] digest = HashUtils.sha1Digest.digest();
             // Reset keeps the next call from inheriting this input.
             HashUtils.sha1Digest.reset();
-            return toHex(b);
+            return toHex(digest);
         }
     }
 
-    public static String md5(final String s) {
+    public static String md5(final String text) {
         synchronized (HashUtils.md5Digest) {
-            HashUtils.md5Digest.update(s.getBytes());
-            final byte[] b = HashUtils.md5Digest.digest();
+            HashUtils.md5Digest.update(text.getBytes());
+            final byte[] digest = HashUtils.md5Digest.digest();
             HashUtils.md5Digest.reset();
-            return toHex(b);
+            return toHex(digest);
         }
     }
 }

@@ -24,7 +24,7 @@ public final class JsonEscaper {
                     stringBuffer = new StringBuffer();
                 }
                 switch (matcher.group().charAt(0)) {
-                    case 8:
+                    case '\b':
                         // Replacement text is itself parsed by appendReplacement, so each output
                         // backslash is doubled again. "\\\\b" produces the two characters \b.
                         matcher.appendReplacement(stringBuffer, "\\\\b");

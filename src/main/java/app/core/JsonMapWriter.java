@@ -7,58 +7,58 @@ import java.util.HashMap;
  */
 public final class JsonMapWriter
 {
-		public static void appendMap(StringBuilder obj, HashMap<String, String> map)
+		public static void appendMap(StringBuilder builder, HashMap<String, String> map)
 		{
-				obj.append("{");
+				builder.append("{");
 				// True only until the first entry, so commas go between entries and never lead.
-				boolean entry = true;
+				boolean first = true;
 
 				for(String key : map.keySet())
 				{
-						if(!entry)
+						if(!first)
 						{
-								obj.append(",");
+								builder.append(",");
 						}
 						else
 						{
-								entry = false;
+								first = false;
 						}
 
 						String value = map.get(key);
-						appendQuoted(obj, String.valueOf(key));
-						obj.append(":");
+						appendQuoted(builder, String.valueOf(key));
+						builder.append(":");
 						if(value == null)
 						{
-								obj.append("null");
+								builder.append("null");
 						}
 						else
 						{
-								appendQuoted(obj, value);
+								appendQuoted(builder, value);
 						}
 				}
 
-				obj.append("}");
+				builder.append("}");
 		}
 
 		// Quotes the text as a JSON string: quotes, backslashes and control characters are escaped.
-		private static void appendQuoted(StringBuilder obj, String text)
+		private static void appendQuoted(StringBuilder builder, String text)
 		{
-				obj.append("\"");
+				builder.append("\"");
 				for(char c : text.toCharArray())
 				{
 						if(c == '"' || c == '\\')
 						{
-								obj.append('\\').append(c);
+								builder.append('\\').append(c);
 						}
 						else if(c < 0x20)
 						{
-								obj.append(String.format("\\u%04x", (int) c));
+								builder.append(String.format("\\u%04x", (int) c));
 						}
 						else
 						{
-								obj.append(c);
+								builder.append(c);
 						}
 				}
-				obj.append("\"");
+				builder.append("\"");
 		}
 }

@@ -23,7 +23,6 @@ final class LoadUrlTask implements Runnable {
             }
             this.controller.webView.client.listener = this.controller;
             if (this.controller.adResponse.Ą == -3) {
-                new StringBuilder("Loading URL in WebView: ").append(this.controller.adResponse.櫯);
                 this.controller.webView.loadUrl(this.controller.adResponse.櫯);
             } else {
                 // The query is stripped from the base URL only; the HTML body in ˮ͈ is passed
