@@ -22,10 +22,10 @@ public final class GameRequestListCreator implements Parcelable.Creator
 				int afterHeader = parcel.dataPosition();
 				// Wrapping 櫯 in an ArrayList hands the list writer a concrete list.
 				ParcelFieldWriter.writeParcelableList(parcel, 1, new ArrayList(list.櫯), false);
-				int value = list.鷭;
+				int versionCode = list.鷭;
 				// 263144 equals 0x403E8, which is size 4 with field id 1000.
 				parcel.writeInt(263144);
-				parcel.writeInt(value);
+				parcel.writeInt(versionCode);
 
 				int end = parcel.dataPosition();
 				// Return to the zero placeholder and store the measured length there.
@@ -37,11 +37,11 @@ public final class GameRequestListCreator implements Parcelable.Creator
 		@Override
 		public final Object createFromParcel(Parcel parcel)
 		{
-				int afterEnd = ParcelReader.readHeader(parcel);
-				int draingHolder = 0;
-				ArrayList value = null;
+				int end = ParcelReader.readHeader(parcel);
+				int versionCode = 0;
+				ArrayList requests = null;
 
-				while(parcel.dataPosition() < afterEnd)
+				while(parcel.dataPosition() < end)
 				{
 						int header = parcel.readInt();
 						switch(0xffff & header)
@@ -50,31 +50,31 @@ public final class GameRequestListCreator implements Parcelable.Creator
 										ParcelReader.skipField(parcel, header);
 										break;
 								case 1:
-										value = ParcelReader.readParcelableList(parcel, header, GameRequestEntity.CREATOR);
+										requests = ParcelReader.readParcelableList(parcel, header, GameRequestEntity.CREATOR);
 										break;
 								// Field 1000 must be exactly four bytes before it is read.
 								case 1000:
 										ParcelReader.checkFieldSize(parcel, header, 4);
-										draingHolder = parcel.readInt();
+										versionCode = parcel.readInt();
 										break;
 						}
 				}
 
 				// Any mismatch with the declared end raises an overread exception.
-				if(parcel.dataPosition() != afterEnd)
+				if(parcel.dataPosition() != end)
 				{
-						throw new ParcelReader.ParcelOverreadException("Overread allowed size end=" + afterEnd, parcel);
+						throw new ParcelReader.ParcelOverreadException("Overread allowed size end=" + end, parcel);
 				}
 				else
 				{
-						return new gz(draingHolder, value);
+						return new gz(versionCode, requests);
 				}
 		}
 
 		@Override
-		public final Object[] newArray(int i)
+		public final Object[] newArray(int size)
 		{
-				return new gz[i];
+				return new gz[size];
 		}
 
 		public GameRequestListCreator()

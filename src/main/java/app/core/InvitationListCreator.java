@@ -22,11 +22,11 @@ public final class InvitationListCreator implements Parcelable.Creator
 				int afterHeader = parcel.dataPosition();
 				// Copying into an ArrayList gives the writer a list whatever collection type 櫯 is.
 				ParcelFieldWriter.writeParcelableList(parcel, 1, new ArrayList(list.櫯), false);
-				int value = list.鷭;
+				int versionCode = list.鷭;
 				// 263144 is 0x403E8, meaning size 4 in the high half and field id 1000 in the low
 				// half.
 				parcel.writeInt(263144);
-				parcel.writeInt(value);
+				parcel.writeInt(versionCode);
 
 				int end = parcel.dataPosition();
 				// Overwrite the zero placeholder with the byte count of the fields.
@@ -38,11 +38,11 @@ public final class InvitationListCreator implements Parcelable.Creator
 		@Override
 		public final Object createFromParcel(Parcel parcel)
 		{
-				int afterEnd = ParcelReader.readHeader(parcel);
-				int draingHolder = 0;
-				ArrayList value = null;
+				int end = ParcelReader.readHeader(parcel);
+				int versionCode = 0;
+				ArrayList invitations = null;
 
-				while(parcel.dataPosition() < afterEnd)
+				while(parcel.dataPosition() < end)
 				{
 						int header = parcel.readInt();
 						switch(0xffff & header)
@@ -51,32 +51,32 @@ public final class InvitationListCreator implements Parcelable.Creator
 										ParcelReader.skipField(parcel, header);
 										break;
 								case 1:
-										value = ParcelReader.readParcelableList(parcel, header, InvitationEntity.CREATOR);
+										invitations = ParcelReader.readParcelableList(parcel, header, InvitationEntity.CREATOR);
 										break;
 								// Field 1000 is read as an int and checked to be exactly four
 								// bytes.
 								case 1000:
 										ParcelReader.checkFieldSize(parcel, header, 4);
-										draingHolder = parcel.readInt();
+										versionCode = parcel.readInt();
 										break;
 						}
 				}
 
 				// Throws when the reader's position does not match the declared end.
-				if(parcel.dataPosition() != afterEnd)
+				if(parcel.dataPosition() != end)
 				{
-						throw new ParcelReader.ParcelOverreadException("Overread allowed size end=" + afterEnd, parcel);
+						throw new ParcelReader.ParcelOverreadException("Overread allowed size end=" + end, parcel);
 				}
 				else
 				{
-						return new gy(draingHolder, value);
+						return new gy(versionCode, invitations);
 				}
 		}
 
 		@Override
-		public final Object[] newArray(int i)
+		public final Object[] newArray(int size)
 		{
-				return new gy[i];
+				return new gy[size];
 		}
 
 		public InvitationListCreator()
