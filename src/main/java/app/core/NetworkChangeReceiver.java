@@ -8,9 +8,9 @@ import android.net.NetworkInfo;
 final class NetworkChangeReceiver extends BroadcastReceiver {
     private static final byte[] lookupBytes = new byte[] { 16, -7, 17, 0, -3, -2, -51, 67, -6, 18, -67, 24, 47, 2, 3, -6, 1, 20, -8, 16, -10, 14, 8, -41, 23, 16, -10, 9, 1, 16};
 
-    final AdController3 host;
+    final ScreenAdController host;
     
-    NetworkChangeReceiver(AdController3 adController) {
+    NetworkChangeReceiver(ScreenAdController adController) {
         super();
         host = adController;
     }
@@ -56,7 +56,7 @@ final class NetworkChangeReceiver extends BroadcastReceiver {
                 // A null NetworkInfo causes a NullPointerException here, which the catch below
                 // prints.
                 if ((info.getState() == NetworkInfo.State.CONNECTED || info.getState() == NetworkInfo.State.CONNECTING)
-                        && !host.wifiFlag) {
+                        && !host.loadedOverWifi) {
                     AdScheduler scheduler = host.adScheduler;
                     Object messageKey = ReflectionHelper.loadClass("o.\u5775").getField("\u41ac").get(null);
                     String message;
@@ -87,7 +87,7 @@ final class NetworkChangeReceiver extends BroadcastReceiver {
                             host.adEntries.remove(i);
                         }
                     }
-                    host.adScheduler.refreshListAdapters();
+                    host.adScheduler.closeShownAds();
                     host.adScheduler.refreshAds();
                     // Returning skips the catch below; every other exception is printed and
                     // swallowed.

@@ -122,7 +122,7 @@ public class AdsTest {
         assertEquals(View.GONE, banner.adView.getVisibility());
     }
 
-    static View adView(AdController3 controller) {
+    static View adView(ScreenAdController controller) {
         return controller.adEntries.get(0).adView;
     }
 
@@ -131,15 +131,15 @@ public class AdsTest {
         FrameLayout fl = new FrameLayout(activity);
         fl.addView(new ListView(activity));
         activity.setContentView(fl);
-        AdController3 controller = new AdController3(activity, "smartv", fl, null);
+        ScreenAdController controller = new ScreenAdController(activity, "smartv", fl, null);
         controller.resumeAds();
         controller.refresh();
         await(() -> adView(controller).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, fl.getVisibility());
-        assertFalse(controller.wifiFlag);
-        assertTrue(controller.refreshListAdapters());
+        assertFalse(controller.loadedOverWifi);
+        assertTrue(controller.closeShownAds());
         assertEquals(View.INVISIBLE, adView(controller).getVisibility());
-        assertFalse(controller.refreshListAdapters());
+        assertFalse(controller.closeShownAds());
 
         View first = adView(controller);
         ConnectivityManager connectivity = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -147,7 +147,7 @@ public class AdsTest {
                 NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
         activity.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(controller.wifiFlag);
+        assertTrue(controller.loadedOverWifi);
         View second = adView(controller);
         assertNotSame(first, second);
         assertEquals(2, fl.getChildCount());
@@ -158,7 +158,7 @@ public class AdsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertSame(second, adView(controller));
         controller.pauseAds();
-        controller.wifiFlag = false;
+        controller.loadedOverWifi = false;
         activity.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         shadowOf(Looper.getMainLooper()).idle();
         assertSame(second, adView(controller));
@@ -168,7 +168,7 @@ public class AdsTest {
 
     @Test
     public void controllerStaysHiddenWithoutAnAd() throws Exception {
-        AdController3 controller = new AdController3(activity, "nothing-here", new FrameLayout(activity), null);
+        ScreenAdController controller = new ScreenAdController(activity, "nothing-here", new FrameLayout(activity), null);
         controller.refresh();
         RenviZoAdView adView = (RenviZoAdView) adView(controller);
         // A page loaded as on a device reports its end.

@@ -33,7 +33,7 @@ import java.util.Locale;
 import app.core.AdBannerController;
 import app.core.AppConstants;
 import app.core.ChannelAdapter;
-import app.core.AdController3;
+import app.core.ScreenAdController;
 import app.core.ReflectionHelper;
 import app.core.SearchDialogListener;
 import app.core.SearchDismissListener;
@@ -62,7 +62,7 @@ public class SearchActivity extends FragmentActivity {
     public Object remoteConfig;
     private Object bannerConfig;
 	public Context context;
-	public AdController3 nativeAdView = null;
+	public ScreenAdController nativeAdView = null;
 
 	public ArrayList<Boolean> checkedFlags;
 
@@ -164,7 +164,7 @@ public class SearchActivity extends FragmentActivity {
 	     		throw ex.getCause();
 	     	}
 			FrameLayout bannerLayout = (FrameLayout) findViewById(R.id.fl);
-			nativeAdView = new AdController3(context, bannerId, bannerLayout, null);
+			nativeAdView = new ScreenAdController(context, bannerId, bannerLayout, null);
 			
 			// Starts the first load only after the list and the ad views exist, because
 			// reloadResults uses resultList.
@@ -272,7 +272,7 @@ public class SearchActivity extends FragmentActivity {
 			 if (nativeAdView != null) {
 				 // The back key is consumed only if the native ad controller reports that it
 				 // handled it.
-				 if (nativeAdView.refreshListAdapters()) {
+				 if (nativeAdView.closeShownAds()) {
 					 return true;
 				 }
 			 }

@@ -23,7 +23,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.core.AdBannerController;
-import app.core.AdController3;
+import app.core.ScreenAdController;
 import app.core.AppConstants;
 import app.core.ChannelAdapter;
 import app.core.ExitMenuClickListener;
@@ -72,7 +72,7 @@ public class fulllist extends Activity
 	public ArrayList<Boolean> checked ;
 	public int position ;
 
-	public AdController3 adController = null;
+	public ScreenAdController adController = null;
 	private String uri=null;
 	private String name=null;
 
@@ -295,7 +295,7 @@ public class fulllist extends Activity
 		} catch (Throwable e) {
 			throw e.getCause();
 		}
-		adController = new AdController3(context,
+		adController = new ScreenAdController(context,
 				zone, (FrameLayout)this.findViewById(R.id.fl),null);
 		
 		
@@ -349,7 +349,7 @@ public class fulllist extends Activity
             {
         	// Back is used up when the ad controller reports it handled the press; otherwise the
         	// default back action runs.
-        	if(adController.refreshListAdapters())
+        	if(adController.closeShownAds())
         	{
         	    return true;
         	}

@@ -34,7 +34,7 @@ import java.util.Calendar;
 import java.util.Date;
 
 import app.core.AdBannerController;
-import app.core.AdController3;
+import app.core.ScreenAdController;
 import app.core.AppConstants;
 import app.core.CpuInfo;
 import app.core.FullscreenClickListener;
@@ -61,7 +61,7 @@ public class player extends Activity implements MediaController.OnAddFavoriteInt
 	  private AlphaAnimation fadeOut;
 	  long watchStartTime = 0;
 	  private boolean isLive = false;
-	  AdController3 adController = null;
+	  ScreenAdController adController = null;
 	  
 	  private boolean exitAllowed = true;
 	  private AdBannerController adRefresher = null;
@@ -280,14 +280,14 @@ public class player extends Activity implements MediaController.OnAddFavoriteInt
       
       
       /**
-       * Back is consumed only when an adController exists and its refreshListAdapters returns
+       * Back is consumed only when an adController exists and its closeShownAds returns
        * true; in every other case normal handling runs.
        */
       public boolean onKeyDown(int keyCode, KeyEvent event)
       {
     	
           if(keyCode == KeyEvent.KEYCODE_BACK && adController != null)
-          if(!adController.refreshListAdapters())
+          if(!adController.closeShownAds())
           return super.onKeyDown(keyCode, event);
           else
           return true;

@@ -13,7 +13,7 @@ import java.util.List;
  * refresh, closes a shown one on Back, and refreshes them when Wi-Fi connects (NetworkChangeReceiver, registered
  * while the screen runs).
  */
-public final class AdController3 {
+public final class ScreenAdController {
     /** The kind of ad this controller shows (AdEntry.adType). */
     public static String bannerNetworkId = "ads";
     final Context context;
@@ -22,11 +22,11 @@ public final class AdController3 {
     final List<AdEntry> adEntries = new ArrayList<AdEntry>();
     final AdScheduler adScheduler;
     /** Set when the ads were last loaded over Wi-Fi, so that a Wi-Fi connect reloads them only once. */
-    boolean wifiFlag = false;
+    boolean loadedOverWifi = false;
     private final NetworkChangeReceiver networkReceiver;
     private boolean registered = false;
 
-    public AdController3(Context context, String zone, FrameLayout container, Object unused) {
+    public ScreenAdController(Context context, String zone, FrameLayout container, Object unused) {
         this.context = context;
         this.zone = zone;
         adContainer = container;
@@ -50,8 +50,8 @@ public final class AdController3 {
     }
 
     /** Closes a shown ad; true when there was one, so that Back is used up. */
-    public boolean refreshListAdapters() {
-        return adScheduler.refreshListAdapters();
+    public boolean closeShownAds() {
+        return adScheduler.closeShownAds();
     }
 
     public void refresh() {
