@@ -104,7 +104,7 @@ public final class AdRequestParcelCreator implements Parcelable.Creator
 		throw new ParcelReader.ParcelOverreadException("Overread allowed size end=" + header, parcel);
 	}
 	
-	public static void writeToParcel(z source, Parcel parcel, int flags) {
+	public static void writeToParcel(z source, Parcel parcel, int n) {
 		// Object header: magic tag, then a length that is patched in once all fields are written
 		parcel.writeInt(-45243);
 		parcel.writeInt(0);
@@ -135,8 +135,8 @@ public final class AdRequestParcelCreator implements Parcelable.Creator
 		parcel.writeInt(262152);
 		parcel.writeInt(flagField8 ? 1 : 0);
 		ParcelFieldWriter.writeString(parcel, 9, source.ˮ͍, false);
-		ParcelFieldWriter.writeParcelable(parcel, 10, source.岱, flags, false);
-		ParcelFieldWriter.writeParcelable(parcel, 11, source.Ȋ, flags, false);
+		ParcelFieldWriter.writeParcelable(parcel, 10, source.岱, n, false);
+		ParcelFieldWriter.writeParcelable(parcel, 11, source.Ȋ, n, false);
 		ParcelFieldWriter.writeString(parcel, 12, source.ċ, false);
 		final int endPosition = parcel.dataPosition();
 		// Overwrite the zero placeholder with the real length, then resume at the end.
@@ -151,7 +151,7 @@ public final class AdRequestParcelCreator implements Parcelable.Creator
 	}
 	
 	@Override
-	public final Object[] newArray(int size) {
-		return new z[size];
+	public final Object[] newArray(int n) {
+		return new z[n];
 	}
 }

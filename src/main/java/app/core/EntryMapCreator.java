@@ -12,28 +12,28 @@ import java.util.ArrayList;
  */
 public final class EntryMapCreator implements Parcelable.Creator
 {
-		public static void writeToParcel(fe dictionary, Parcel parcel)
+		public static void writeToParcel(fe finder, Parcel parcel)
 		{
 				// object header; its length is patched in once all fields are written
 				parcel.writeInt(-45243);
 				parcel.writeInt(0);
 				int afterHeader = parcel.dataPosition();
 				parcel.writeInt(0x40001);
-				parcel.writeInt(dictionary.鷭);
+				parcel.writeInt(finder.鷭);
 				// One fe.a per map key, in the map's iteration order; an empty map gives an empty
 				// list.
-				ArrayList classes = new ArrayList();
+				ArrayList value = new ArrayList();
 
-				for(String key : dictionary.櫯.keySet())
+				for(String key : finder.櫯.keySet())
 				{
 						// The map value is passed as looked up, without unboxing.
-						classes.add(new fe.a(key, dictionary.櫯.get(key)));
+						value.add(new fe.a(key, finder.櫯.get(key)));
 				}
 
-				ParcelFieldWriter.writeParcelableList(parcel, 2, classes, false);
+				ParcelFieldWriter.writeParcelableList(parcel, 2, value, false);
 				// Field 3 follows the list; field order on write need not match the reader's
 				// switch order.
-				ParcelFieldWriter.writeString(parcel, 3, dictionary.ˮ͈, false);
+				ParcelFieldWriter.writeString(parcel, 3, finder.ˮ͈, false);
 
 				int end = parcel.dataPosition();
 				// Patch the zero placeholder with the length of everything after the header.
@@ -45,14 +45,14 @@ public final class EntryMapCreator implements Parcelable.Creator
 		@Override
 		public final Object createFromParcel(Parcel parcel)
 		{
-				int end = ParcelReader.readHeader(parcel);
-				int versionCode = 0;
+				int afterEnd = ParcelReader.readHeader(parcel);
+				int draingHolder = 0;
 				// Missing fields keep these defaults: 0 for field 1 and null for the list and
 				// string.
-				ArrayList classes = null;
-				String stringField3 = null;
+				ArrayList value = null;
+				String key = null;
 
-				while(parcel.dataPosition() < end)
+				while(parcel.dataPosition() < afterEnd)
 				{
 						int header = parcel.readInt();
 						switch(0xffff & header)
@@ -62,32 +62,32 @@ public final class EntryMapCreator implements Parcelable.Creator
 										break;
 								case 1:
 										ParcelReader.checkFieldSize(parcel, header, 4);
-										versionCode = parcel.readInt();
+										draingHolder = parcel.readInt();
 										break;
 								case 2:
-										classes = ParcelReader.readParcelableList(parcel, header, fe.a.CREATOR);
+										value = ParcelReader.readParcelableList(parcel, header, fe.a.CREATOR);
 										break;
 								case 3:
-										stringField3 = ParcelReader.readString(parcel, header);
+										key = ParcelReader.readString(parcel, header);
 										break;
 						}
 				}
 
 				// A position other than the declared end signals an overread and throws.
-				if(parcel.dataPosition() != end)
+				if(parcel.dataPosition() != afterEnd)
 				{
-						throw new ParcelReader.ParcelOverreadException("Overread allowed size end=" + end, parcel);
+						throw new ParcelReader.ParcelOverreadException("Overread allowed size end=" + afterEnd, parcel);
 				}
 				else
 				{
-						return new fe(versionCode, classes, stringField3);
+						return new fe(draingHolder, value, key);
 				}
 		}
 
 		@Override
-		public final Object[] newArray(int size)
+		public final Object[] newArray(int i)
 		{
-				return new fe[size];
+				return new fe[i];
 		}
 
 		public EntryMapCreator()

@@ -23,76 +23,76 @@ public class GameEntityCreator implements Parcelable.Creator
     }
 
     @Override
-    public Object[] newArray(int size)
+    public Object[] newArray(int i)
     {
-        return new GameEntity[size];
+        return new GameEntity[i];
     }
 
     /**
      * Ints and booleans are written inline with a 4-byte size header (262144 + id); strings, Uris
      * and ids 18 to 20 go through ParcelFieldWriter.
      */
-    public static void writeToParcel(GameEntity game, Parcel parcel, int flags)
+    public static void writeToParcel(GameEntity gameentity, Parcel parcel, int j)
     {
         // Object header with a length placeholder that is filled in at the end
         parcel.writeInt(-45243);
         parcel.writeInt(0);
         int start = parcel.dataPosition();
 
-        ParcelFieldWriter.writeString(parcel, 1, game.櫯(), false);
-        ParcelFieldWriter.writeString(parcel, 2, game.ˮ͈(), false);
-        ParcelFieldWriter.writeString(parcel, 3, game.ȃ(), false);
-        ParcelFieldWriter.writeString(parcel, 4, game.Ą(), false);
-        ParcelFieldWriter.writeString(parcel, 5, game.ą(), false);
-        ParcelFieldWriter.writeString(parcel, 6, game.Ć(), false);
-        ParcelFieldWriter.writeParcelable(parcel, 7, game.ć(), flags, false);
-        ParcelFieldWriter.writeParcelable(parcel, 8, game.岱(), flags, false);
-        ParcelFieldWriter.writeParcelable(parcel, 9, game.ċ(), flags, false);
-        boolean field10 = game.䒧();
+        ParcelFieldWriter.writeString(parcel, 1, gameentity.櫯(), false);
+        ParcelFieldWriter.writeString(parcel, 2, gameentity.ˮ͈(), false);
+        ParcelFieldWriter.writeString(parcel, 3, gameentity.ȃ(), false);
+        ParcelFieldWriter.writeString(parcel, 4, gameentity.Ą(), false);
+        ParcelFieldWriter.writeString(parcel, 5, gameentity.ą(), false);
+        ParcelFieldWriter.writeString(parcel, 6, gameentity.Ć(), false);
+        ParcelFieldWriter.writeParcelable(parcel, 7, gameentity.ć(), j, false);
+        ParcelFieldWriter.writeParcelable(parcel, 8, gameentity.岱(), j, false);
+        ParcelFieldWriter.writeParcelable(parcel, 9, gameentity.ċ(), j, false);
+        boolean field10 = gameentity.䒧();
 
         // Booleans go out as int 1 or 0, and the reader treats any nonzero value as true.
         parcel.writeInt(262154);
         parcel.writeInt(field10 ? 1 : 0);
-        boolean field11 = game.ܕ();
+        boolean field11 = gameentity.ܕ();
 
         parcel.writeInt(262155);
         parcel.writeInt(field11 ? 1 : 0);
-        ParcelFieldWriter.writeString(parcel, 12, game.庸(), false);
-        int field13 = game.đ();
+        ParcelFieldWriter.writeString(parcel, 12, gameentity.庸(), false);
+        int field13 = gameentity.đ();
 
         parcel.writeInt(262157);
         parcel.writeInt(field13);
-        int field14 = game.Ē();
+        int field14 = gameentity.Ē();
 
         parcel.writeInt(262158);
         parcel.writeInt(field14);
-        int field15 = game.ē();
+        int field15 = gameentity.ē();
 
         parcel.writeInt(262159);
         parcel.writeInt(field15);
-        boolean field17 = game.㥳();
+        boolean field17 = gameentity.㥳();
 
         // Field 17 is written before 16, and 19 before 18. This is fine because the reader
         // dispatches on the id, not on position.
         parcel.writeInt(262161);
         parcel.writeInt(field17 ? 1 : 0);
-        boolean field16 = game.띥();
+        boolean field16 = gameentity.띥();
 
         parcel.writeInt(262160);
         parcel.writeInt(field16 ? 1 : 0);
-        int field1000 = game.鷭;
+        int field1000 = gameentity.鷭;
 
         // Field 1000 header: 4 << 16 | 1000 = 263144.
         parcel.writeInt(263144);
         parcel.writeInt(field1000);
-        ParcelFieldWriter.writeString(parcel, 19, game.Ȋ(), false);
-        ParcelFieldWriter.writeString(parcel, 18, game.ˮ͍(), false);
+        ParcelFieldWriter.writeString(parcel, 19, gameentity.Ȋ(), false);
+        ParcelFieldWriter.writeString(parcel, 18, gameentity.ˮ͍(), false);
 
-        boolean field21 = game.躆();
+        boolean field21 = gameentity.躆();
 
         parcel.writeInt(262165);
         parcel.writeInt(field21 ? 1 : 0);
-        ParcelFieldWriter.writeString(parcel, 20, game.纫(), false);
+        ParcelFieldWriter.writeString(parcel, 20, gameentity.纫(), false);
 
         // Patch the object length into the header
         int end = parcel.dataPosition();
@@ -107,7 +107,7 @@ public class GameEntityCreator implements Parcelable.Creator
      */
     public GameEntity readEntity(Parcel parcel)
     {
-        int end = ParcelReader.readHeader(parcel);
+        int i = ParcelReader.readHeader(parcel);
         String field1 = null;
         String field2 = null;
         String field3 = null;
@@ -130,101 +130,101 @@ public class GameEntityCreator implements Parcelable.Creator
         String field20 = null;
         boolean field21 = false;
         int field1000 = 0;
-        // end is the absolute end of this object's payload, as returned by readHeader.
-        while (parcel.dataPosition() < end)
+        // i is the absolute end of this object's payload, as returned by readHeader.
+        while (parcel.dataPosition() < i)
         {
-            int header = parcel.readInt();
+            int k = parcel.readInt();
             // The low 16 bits of a field header carry the field id
-            int fieldId = header & 0xffff;
+            int fieldId = k & 0xffff;
             switch (fieldId)
             {
             case 1:
-                field1 = ParcelReader.readString(parcel, header);
+                field1 = ParcelReader.readString(parcel, k);
                 break;
             case 2:
-                field2 = ParcelReader.readString(parcel, header);
+                field2 = ParcelReader.readString(parcel, k);
                 break;
             case 3:
-                field3 = ParcelReader.readString(parcel, header);
+                field3 = ParcelReader.readString(parcel, k);
                 break;
             case 4:
-                field4 = ParcelReader.readString(parcel, header);
+                field4 = ParcelReader.readString(parcel, k);
                 break;
             case 5:
-                field5 = ParcelReader.readString(parcel, header);
+                field5 = ParcelReader.readString(parcel, k);
                 break;
             case 6:
-                field6 = ParcelReader.readString(parcel, header);
+                field6 = ParcelReader.readString(parcel, k);
                 break;
             case 7:
-                field7 = ParcelReader.readParcelable(parcel, header, Uri.CREATOR);
+                field7 = ParcelReader.readParcelable(parcel, k, Uri.CREATOR);
                 break;
             case 8:
-                field8 = ParcelReader.readParcelable(parcel, header, Uri.CREATOR);
+                field8 = ParcelReader.readParcelable(parcel, k, Uri.CREATOR);
                 break;
             case 9:
-                field9 = ParcelReader.readParcelable(parcel, header, Uri.CREATOR);
+                field9 = ParcelReader.readParcelable(parcel, k, Uri.CREATOR);
                 break;
             case 10:
-                ParcelReader.checkFieldSize(parcel, header, 4);
+                ParcelReader.checkFieldSize(parcel, k, 4);
                 field10 = parcel.readInt() != 0;
                 break;
             case 11:
-                ParcelReader.checkFieldSize(parcel, header, 4);
+                ParcelReader.checkFieldSize(parcel, k, 4);
                 field11 = parcel.readInt() != 0;
                 break;
             case 12:
-                field12 = ParcelReader.readString(parcel, header);
+                field12 = ParcelReader.readString(parcel, k);
                 break;
             case 13:
-                ParcelReader.checkFieldSize(parcel, header, 4);
+                ParcelReader.checkFieldSize(parcel, k, 4);
                 field13 = parcel.readInt();
                 break;
             case 14:
-                ParcelReader.checkFieldSize(parcel, header, 4);
+                ParcelReader.checkFieldSize(parcel, k, 4);
                 field14 = parcel.readInt();
                 break;
             case 15:
-                ParcelReader.checkFieldSize(parcel, header, 4);
+                ParcelReader.checkFieldSize(parcel, k, 4);
                 field15 = parcel.readInt();
                 break;
             case 16:
-                ParcelReader.checkFieldSize(parcel, header, 4);
+                ParcelReader.checkFieldSize(parcel, k, 4);
                 field16 = parcel.readInt() != 0;
                 break;
             case 17:
-                ParcelReader.checkFieldSize(parcel, header, 4);
+                ParcelReader.checkFieldSize(parcel, k, 4);
                 field17 = parcel.readInt() != 0;
                 break;
             case 18:
-                field18 = ParcelReader.readString(parcel, header);
+                field18 = ParcelReader.readString(parcel, k);
                 break;
             case 19:
-                field19 = ParcelReader.readString(parcel, header );
+                field19 = ParcelReader.readString(parcel, k );
                 break;
             case 20:
-                field20 = ParcelReader.readString(parcel, header);
+                field20 = ParcelReader.readString(parcel, k);
                 break;
             case 21:
-                ParcelReader.checkFieldSize(parcel, header, 4);
+                ParcelReader.checkFieldSize(parcel, k, 4);
                 field21 = parcel.readInt() != 0;
                 break;
 
             case 1000:
-                ParcelReader.checkFieldSize(parcel, header, 4);
+                ParcelReader.checkFieldSize(parcel, k, 4);
                 field1000 = parcel.readInt();
                 break;
             default:
                 // Unknown ids are skipped by their declared size, so newer writers can add fields.
-                ParcelReader.skipField(parcel, header);
+                ParcelReader.skipField(parcel, k);
                 break;
             }
         }
         // Reading past the declared end means a field size disagreed with its payload, so this
         // throws instead of returning.
-        if (parcel.dataPosition() != end)
+        if (parcel.dataPosition() != i)
         {
-            throw new ParcelReader.ParcelOverreadException("Overread allowed size end=" + end, parcel);
+            throw new ParcelReader.ParcelOverreadException((new StringBuilder()).append("Overread allowed size end=").append(i).toString(), parcel);
         } else
         {
             // The constructor takes field1000 first, ahead of fields 1 to 21.

@@ -18,19 +18,19 @@ public final class GameRequestCreator implements Parcelable.Creator
 {
 	public static final int CONTENT_DESCRIPTION = 0;
 	
-	public static void writeToParcel(GameRequestEntity gameRequestEntity, Parcel parcel, int flags) {
+	public static void writeToParcel(GameRequestEntity gameRequestEntity, Parcel parcel, int n) {
 		// Object header: magic tag, then a length that is patched in once all fields are written
 		parcel.writeInt(-45243);
 		parcel.writeInt(0);
 		// The patched-in length covers only the bytes written after this position.
 		int dataPosition = parcel.dataPosition();
-		ParcelFieldWriter.writeParcelable(parcel, 1, gameRequestEntity.ˮ͈(), flags, false);
+		ParcelFieldWriter.writeParcelable(parcel, 1, gameRequestEntity.ˮ͈(), n, false);
 		int intField1000 = gameRequestEntity.鷭;
 		// 263144 = 0x000403E8: a 4-byte payload for field 1000; writing it second is harmless
 		// because the reader matches by id.
 		parcel.writeInt(263144);
 		parcel.writeInt(intField1000);
-		ParcelFieldWriter.writeParcelable(parcel, 2, gameRequestEntity.ȃ(), flags, false);
+		ParcelFieldWriter.writeParcelable(parcel, 2, gameRequestEntity.ȃ(), n, false);
 		ParcelFieldWriter.writeByteArray(parcel, 3, gameRequestEntity.ą());
 		ParcelFieldWriter.writeString(parcel, 4, gameRequestEntity.櫯(), false);
 		ParcelFieldWriter.writeParcelableList(parcel, 5, gameRequestEntity.Ą(), false);
@@ -131,7 +131,7 @@ public final class GameRequestCreator implements Parcelable.Creator
 	}
 	
 	@Override
-	public final Object[] newArray(int size) {
-		return new GameRequestEntity[size];
+	public final Object[] newArray(int n) {
+		return new GameRequestEntity[n];
 	}
 }

@@ -22,10 +22,10 @@ public final class GameRequestListCreator implements Parcelable.Creator
 				int afterHeader = parcel.dataPosition();
 				// Wrapping 櫯 in an ArrayList hands the list writer a concrete list.
 				ParcelFieldWriter.writeParcelableList(parcel, 1, new ArrayList(list.櫯), false);
-				int versionCode = list.鷭;
+				int value = list.鷭;
 				// 263144 equals 0x403E8, which is size 4 with field id 1000.
 				parcel.writeInt(263144);
-				parcel.writeInt(versionCode);
+				parcel.writeInt(value);
 
 				int end = parcel.dataPosition();
 				// Return to the zero placeholder and store the measured length there.
@@ -37,11 +37,11 @@ public final class GameRequestListCreator implements Parcelable.Creator
 		@Override
 		public final Object createFromParcel(Parcel parcel)
 		{
-				int end = ParcelReader.readHeader(parcel);
-				int versionCode = 0;
-				ArrayList requests = null;
+				int afterEnd = ParcelReader.readHeader(parcel);
+				int draingHolder = 0;
+				ArrayList value = null;
 
-				while(parcel.dataPosition() < end)
+				while(parcel.dataPosition() < afterEnd)
 				{
 						int header = parcel.readInt();
 						switch(0xffff & header)
@@ -50,31 +50,31 @@ public final class GameRequestListCreator implements Parcelable.Creator
 										ParcelReader.skipField(parcel, header);
 										break;
 								case 1:
-										requests = ParcelReader.readParcelableList(parcel, header, GameRequestEntity.CREATOR);
+										value = ParcelReader.readParcelableList(parcel, header, GameRequestEntity.CREATOR);
 										break;
 								// Field 1000 must be exactly four bytes before it is read.
 								case 1000:
 										ParcelReader.checkFieldSize(parcel, header, 4);
-										versionCode = parcel.readInt();
+										draingHolder = parcel.readInt();
 										break;
 						}
 				}
 
 				// Any mismatch with the declared end raises an overread exception.
-				if(parcel.dataPosition() != end)
+				if(parcel.dataPosition() != afterEnd)
 				{
-						throw new ParcelReader.ParcelOverreadException("Overread allowed size end=" + end, parcel);
+						throw new ParcelReader.ParcelOverreadException("Overread allowed size end=" + afterEnd, parcel);
 				}
 				else
 				{
-						return new gz(versionCode, requests);
+						return new gz(draingHolder, value);
 				}
 		}
 
 		@Override
-		public final Object[] newArray(int size)
+		public final Object[] newArray(int i)
 		{
-				return new gz[size];
+				return new gz[i];
 		}
 
 		public GameRequestListCreator()

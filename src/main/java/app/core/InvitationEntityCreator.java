@@ -27,45 +27,45 @@ public class InvitationEntityCreator
     }
 
     @Override
-    public Object[] newArray(int size)
+    public Object[] newArray(int i)
     {
-        return new InvitationEntity[size];
+        return new InvitationEntity[i];
     }
 
     /**
      * The nested objects are written through ParcelFieldWriter, which is expected to produce a
      * sized field that the reader can step over.
      */
-    public static void writeToParcel(InvitationEntity invitation, Parcel parcel, int flags)
+    public static void writeToParcel(InvitationEntity inv, Parcel parcel, int i)
     {
         // Object header with a length placeholder that is filled in at the end
         parcel.writeInt(-45243);
         parcel.writeInt(0);
         int start = parcel.dataPosition();
 
-        ParcelFieldWriter.writeParcelable(parcel, 1, invitation.櫯, flags, false);
-        int field1000 = invitation.鷭;
+        ParcelFieldWriter.writeParcelable(parcel, 1, inv.櫯, i, false);
+        int field1000 = inv.鷭;
 
         parcel.writeInt(263144);
         parcel.writeInt(field1000);
-        ParcelFieldWriter.writeString(parcel, 2, invitation.ˮ͈(), false);
-        long field3 = invitation.Ą();
+        ParcelFieldWriter.writeString(parcel, 2, inv.ˮ͈(), false);
+        long field3 = inv.Ą();
 
         // Field 3 is a long: 8 << 16 | 3 = 524291.
         parcel.writeInt(524291);
         parcel.writeLong(field3);
-        int field4 = invitation.ą();
+        int field4 = inv.ą();
 
         parcel.writeInt(262148);
         parcel.writeInt(field4);
-        ParcelFieldWriter.writeParcelable(parcel, 5, invitation.ˮ͈, flags, false);
+        ParcelFieldWriter.writeParcelable(parcel, 5, inv.ˮ͈, i, false);
         // Field 6 is the participant list, read back with ParticipantEntity.CREATOR.
-        ParcelFieldWriter.writeParcelableList(parcel, 6, invitation.ˮ͍(), false);
-        int field7 = invitation.Ć();
+        ParcelFieldWriter.writeParcelableList(parcel, 6, inv.ˮ͍(), false);
+        int field7 = inv.Ć();
 
         parcel.writeInt(262151);
         parcel.writeInt(field7);
-        int field8 = invitation.ć();
+        int field8 = inv.ć();
 
         parcel.writeInt(262152);
         parcel.writeInt(field8);
@@ -83,7 +83,7 @@ public class InvitationEntityCreator
      */
     public InvitationEntity readInvitation(Parcel parcel)
     {
-        int end = ParcelReader.readHeader(parcel);
+        int i = ParcelReader.readHeader(parcel);
         GameEntity field1 = null;
         String field2 = null;
         long field3 = 0L;
@@ -93,55 +93,55 @@ public class InvitationEntityCreator
         int field7 = 0;
         int field8 = 0;
         int field1000 = 0;
-        while (parcel.dataPosition() < end)
+        while (parcel.dataPosition() < i)
         {
-            int header = parcel.readInt();
+            int k = parcel.readInt();
             // The low 16 bits of a field header carry the field id
-            int fieldId = header & 0xffff;
+            int fieldId = k & 0xffff;
             switch (fieldId)
             {
             case 1:
-                field1 = ParcelReader.readParcelable(parcel, header, GameEntity.CREATOR);
+                field1 = ParcelReader.readParcelable(parcel, k, GameEntity.CREATOR);
                 break;
             case 2:
-                field2 = ParcelReader.readString(parcel, header);
+                field2 = ParcelReader.readString(parcel, k);
                 break;
             case 3:
-                ParcelReader.checkFieldSize(parcel, header, 8);
+                ParcelReader.checkFieldSize(parcel, k, 8);
                 field3 = parcel.readLong();
                 break;
             case 4:
-                ParcelReader.checkFieldSize(parcel, header, 4);
+                ParcelReader.checkFieldSize(parcel, k, 4);
                 field4 = parcel.readInt();
                 break;
             case 5:
-                field5 = ParcelReader.readParcelable(parcel, header, ParticipantEntity.CREATOR);
+                field5 = ParcelReader.readParcelable(parcel, k, ParticipantEntity.CREATOR);
                 break;
             case 6:
                 // The raw ArrayList is passed unchanged into the constructor.
-                field6 = ParcelReader.readParcelableList(parcel, header, ParticipantEntity.CREATOR);
+                field6 = ParcelReader.readParcelableList(parcel, k, ParticipantEntity.CREATOR);
                 break;
             case 7:
-                ParcelReader.checkFieldSize(parcel, header, 4);
+                ParcelReader.checkFieldSize(parcel, k, 4);
                 field7 = parcel.readInt();
                 break;
             case 8:
-                ParcelReader.checkFieldSize(parcel, header, 4);
+                ParcelReader.checkFieldSize(parcel, k, 4);
                 field8 = parcel.readInt();
                 break;
             case 1000:
-                ParcelReader.checkFieldSize(parcel, header, 4);
+                ParcelReader.checkFieldSize(parcel, k, 4);
                 field1000 = parcel.readInt();
                 break;
             default:
                 // Ids this reader does not know are skipped so that newer writers stay compatible.
-                ParcelReader.skipField(parcel, header);
+                ParcelReader.skipField(parcel, k);
                 break;
             }
         }
         // Throws when the fields consumed more bytes than the header declared.
-        if (parcel.dataPosition() != end)
-            throw new ParcelReader.ParcelOverreadException("Overread allowed size end=" + end, parcel);
+        if (parcel.dataPosition() != i)
+            throw new ParcelReader.ParcelOverreadException((new StringBuilder()).append("Overread allowed size end=").append(i).toString(), parcel);
         else
             return new InvitationEntity(field1000, field1, field2, field3, field4, field5, field6, field7, field8);
     }

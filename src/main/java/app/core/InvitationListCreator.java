@@ -22,11 +22,11 @@ public final class InvitationListCreator implements Parcelable.Creator
 				int afterHeader = parcel.dataPosition();
 				// Copying into an ArrayList gives the writer a list whatever collection type 櫯 is.
 				ParcelFieldWriter.writeParcelableList(parcel, 1, new ArrayList(list.櫯), false);
-				int versionCode = list.鷭;
+				int value = list.鷭;
 				// 263144 is 0x403E8, meaning size 4 in the high half and field id 1000 in the low
 				// half.
 				parcel.writeInt(263144);
-				parcel.writeInt(versionCode);
+				parcel.writeInt(value);
 
 				int end = parcel.dataPosition();
 				// Overwrite the zero placeholder with the byte count of the fields.
@@ -38,11 +38,11 @@ public final class InvitationListCreator implements Parcelable.Creator
 		@Override
 		public final Object createFromParcel(Parcel parcel)
 		{
-				int end = ParcelReader.readHeader(parcel);
-				int versionCode = 0;
-				ArrayList invitations = null;
+				int afterEnd = ParcelReader.readHeader(parcel);
+				int draingHolder = 0;
+				ArrayList value = null;
 
-				while(parcel.dataPosition() < end)
+				while(parcel.dataPosition() < afterEnd)
 				{
 						int header = parcel.readInt();
 						switch(0xffff & header)
@@ -51,32 +51,32 @@ public final class InvitationListCreator implements Parcelable.Creator
 										ParcelReader.skipField(parcel, header);
 										break;
 								case 1:
-										invitations = ParcelReader.readParcelableList(parcel, header, InvitationEntity.CREATOR);
+										value = ParcelReader.readParcelableList(parcel, header, InvitationEntity.CREATOR);
 										break;
 								// Field 1000 is read as an int and checked to be exactly four
 								// bytes.
 								case 1000:
 										ParcelReader.checkFieldSize(parcel, header, 4);
-										versionCode = parcel.readInt();
+										draingHolder = parcel.readInt();
 										break;
 						}
 				}
 
 				// Throws when the reader's position does not match the declared end.
-				if(parcel.dataPosition() != end)
+				if(parcel.dataPosition() != afterEnd)
 				{
-						throw new ParcelReader.ParcelOverreadException("Overread allowed size end=" + end, parcel);
+						throw new ParcelReader.ParcelOverreadException("Overread allowed size end=" + afterEnd, parcel);
 				}
 				else
 				{
-						return new gy(versionCode, invitations);
+						return new gy(draingHolder, value);
 				}
 		}
 
 		@Override
-		public final Object[] newArray(int size)
+		public final Object[] newArray(int i)
 		{
-				return new gy[size];
+				return new gy[i];
 		}
 
 		public InvitationListCreator()

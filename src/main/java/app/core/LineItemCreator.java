@@ -86,7 +86,7 @@ public final class LineItemCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int size) {
-        return new LineItem[size];
+    public final Object[] newArray(int i) {
+        return new LineItem[i];
     }
 }

@@ -12,21 +12,21 @@ import com.google.android.gms.location.LocationRequest;
  */
 public final class PlaceRequestCreator implements Parcelable.Creator
 {
-		public static void writeToParcel(hr placeRequest, Parcel parcel, int flags)
+		public static void writeToParcel(hr pkged,Parcel parcel,int i)
 		{
 				// object header; its length is patched in once all fields are written
 				parcel.writeInt(-45243);
 				parcel.writeInt(0);
 				// The length patched later excludes the header that ends here.
 				int afterHeader = parcel.dataPosition();
-				ParcelFieldWriter.writeParcelable(parcel, 1, placeRequest.櫯, flags, false);
-				int versionCode = placeRequest.鷭;
+				ParcelFieldWriter.writeParcelable(parcel, 1, pkged.櫯, i, false);
+				int drawingHolder = pkged.鷭;
 				// 0x403E8 is the header for a four-byte field with id 1000.
 				parcel.writeInt(0x403E8);
-				parcel.writeInt(versionCode);
+				parcel.writeInt(drawingHolder);
 				// Field 2 is written after field 1000; the reader matches fields by id, not by
 				// order.
-				ParcelFieldWriter.writeParcelable(parcel, 2, placeRequest.ˮ͈, flags, false);
+				ParcelFieldWriter.writeParcelable(parcel, 2, pkged.ˮ͈, i, false);
 
 				int end = parcel.dataPosition();
 				// Go back to the placeholder, store the field length, then return to the end.
@@ -38,13 +38,13 @@ public final class PlaceRequestCreator implements Parcelable.Creator
 		@Override
 		public final Object createFromParcel(Parcel parcel)
 		{
-				int end = ParcelReader.readHeader(parcel);
-				int versionCode = 0;
-				LocationRequest locationRequest = null;
-				hn placeFilter = null;
+				int afterEnd = ParcelReader.readHeader(parcel);
+				int draingHolder = 0;
+				LocationRequest value = null;
+				hn key = null;
 
 				// Ids other than 1, 2 and 1000 are skipped.
-				while(parcel.dataPosition() < end)
+				while(parcel.dataPosition() < afterEnd)
 				{
 						int header = parcel.readInt();
 						switch(0xffff & header)
@@ -53,27 +53,27 @@ public final class PlaceRequestCreator implements Parcelable.Creator
 										ParcelReader.skipField(parcel, header);
 										break;
 								case 1:
-										locationRequest = ParcelReader.readParcelable(parcel, header, LocationRequest.CREATOR);
+										value = ParcelReader.readParcelable(parcel, header, LocationRequest.CREATOR);
 										break;
 								case 2:
-										placeFilter = ParcelReader.readParcelable(parcel, header, hn.CREATOR);
+										key = ParcelReader.readParcelable(parcel, header, hn.CREATOR);
 										break;
 								// Field 1000 must be exactly four bytes before it is read.
 								case 1000:
 										ParcelReader.checkFieldSize(parcel, header, 4);
-										versionCode = parcel.readInt();
+										draingHolder = parcel.readInt();
 										break;
 						}
 				}
 
 				// A mismatch with the declared end means an overread and throws.
-				if(parcel.dataPosition() != end)
+				if(parcel.dataPosition() != afterEnd)
 				{
-						throw new ParcelReader.ParcelOverreadException("Overread allowed size end=" + end, parcel);
+						throw new ParcelReader.ParcelOverreadException("Overread allowed size end=" + afterEnd, parcel);
 				}
 				else
 				{
-						return new hr(versionCode, locationRequest, placeFilter);
+						return new hr(draingHolder, value, key);
 				}
 		}
 

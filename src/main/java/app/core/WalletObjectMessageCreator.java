@@ -12,19 +12,19 @@ public final class WalletObjectMessageCreator implements Parcelable.Creator {
      * Same layout as the line-item writer. Fields 4 to 6 are nested parcelables written with the
      * caller's flags.
      */
-    public static void writeItem(jv message, Parcel out, int flags) {
+    public static void writeItem(jv obj, Parcel out, int flags) {
         out.writeInt(-45243);
         out.writeInt(0);
         int start = out.dataPosition();
-        int versionCode = message.鷭;
+        int myState = obj.鷭;
         // 262145 is 0x40001: field 1 with a 4-byte int body.
         out.writeInt(262145);
-        out.writeInt(versionCode);
-        ParcelFieldWriter.writeString(out, 2, message.櫯, false);
-        ParcelFieldWriter.writeString(out, 3, message.ˮ͈, false);
-        ParcelFieldWriter.writeParcelable(out, 4, message.ȃ, flags, false);
-        ParcelFieldWriter.writeParcelable(out, 5, message.Ą, flags, false);
-        ParcelFieldWriter.writeParcelable(out, 6, message.ą, flags, false);
+        out.writeInt(myState);
+        ParcelFieldWriter.writeString(out, 2, obj.櫯, false);
+        ParcelFieldWriter.writeString(out, 3, obj.ˮ͈, false);
+        ParcelFieldWriter.writeParcelable(out, 4, obj.ȃ, flags, false);
+        ParcelFieldWriter.writeParcelable(out, 5, obj.Ą, flags, false);
+        ParcelFieldWriter.writeParcelable(out, 6, obj.ą, flags, false);
         int end = out.dataPosition();
         // Goes back to the length slot just before start, writes the body size, then returns to
         // the end.
@@ -77,7 +77,7 @@ public final class WalletObjectMessageCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int size) {
-        return new jv[size];
+    public final Object[] newArray(int i) {
+        return new jv[i];
     }
 }
