@@ -9,10 +9,10 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.Window;
 
-import app.core.MainMenuFourthClickListener;
-import app.core.MainMenuOpenClickListener;
-import app.core.MainMenuSecondClickListener;
-import app.core.MainMenuThirdClickListener;
+import app.core.MainMenuChannelsClickListener;
+import app.core.MainMenuFavoritesClickListener;
+import app.core.MainMenuSettingsClickListener;
+import app.core.MainMenuShareClickListener;
 import app.core.RateDialogToastListener;
 
 import com.renmenex.smartv.R;
@@ -25,10 +25,10 @@ public class mainmenu extends Activity
 		super.onCreate(savedInstanceState);
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.mainmenu);
-		findViewById(R.id.btnChannels).setOnClickListener(new MainMenuOpenClickListener(this));
-		findViewById(R.id.btnSettings).setOnClickListener(new MainMenuSecondClickListener(this));
-		findViewById(R.id.btnShare).setOnClickListener(new MainMenuThirdClickListener(this));
-		findViewById(R.id.btnFavorites).setOnClickListener(new MainMenuFourthClickListener(this));
+		findViewById(R.id.btnChannels).setOnClickListener(new MainMenuChannelsClickListener(this));
+		findViewById(R.id.btnSettings).setOnClickListener(new MainMenuSettingsClickListener(this));
+		findViewById(R.id.btnShare).setOnClickListener(new MainMenuShareClickListener(this));
+		findViewById(R.id.btnFavorites).setOnClickListener(new MainMenuFavoritesClickListener(this));
 	}
 
 	@Override

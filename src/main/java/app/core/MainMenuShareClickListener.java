@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.renmenex.layouts.mainmenu;
 
-/** Third button on the {@link mainmenu} screen. */
-public final class MainMenuThirdClickListener implements View.OnClickListener {
+/** Share button on the {@link mainmenu} screen. */
+public final class MainMenuShareClickListener implements View.OnClickListener {
     final mainmenu owner;
 
-    public MainMenuThirdClickListener(mainmenu host) { this.owner = host; }
+    public MainMenuShareClickListener(mainmenu host) { this.owner = host; }
 
     @Override
     public final void onClick(View v)

@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.renmenex.layouts.mainmenu;
 
-/** Second button on the {@link mainmenu} screen. */
-public final class MainMenuSecondClickListener implements View.OnClickListener {
+/** Settings button on the {@link mainmenu} screen. */
+public final class MainMenuSettingsClickListener implements View.OnClickListener {
     final mainmenu owner;
 
-    public MainMenuSecondClickListener(mainmenu host) { this.owner = host; }
+    public MainMenuSettingsClickListener(mainmenu host) { this.owner = host; }
 
     @Override
     public final void onClick(View v)

@@ -4,14 +4,14 @@ import android.view.View;
 
 import com.renmenex.layouts.mainmenu;
 
-/** First button on the {@link mainmenu} screen. */
-public final class MainMenuOpenClickListener implements View.OnClickListener {
+/** Channels button on the {@link mainmenu} screen. */
+public final class MainMenuChannelsClickListener implements View.OnClickListener {
     /**
      * Screen whose static helpers each button calls.
      */
     final mainmenu owner;
 
-    public MainMenuOpenClickListener(mainmenu host) { this.owner = host; }
+    public MainMenuChannelsClickListener(mainmenu host) { this.owner = host; }
 
     @Override
     public final void onClick(View v)

@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.renmenex.layouts.mainmenu;
 
-/** Fourth button on the {@link mainmenu} screen. */
-public final class MainMenuFourthClickListener implements View.OnClickListener {
+/** Favorites button on the {@link mainmenu} screen. */
+public final class MainMenuFavoritesClickListener implements View.OnClickListener {
     final mainmenu owner;
 
-    public MainMenuFourthClickListener(mainmenu host) { this.owner = host; }
+    public MainMenuFavoritesClickListener(mainmenu host) { this.owner = host; }
 
     @Override
     public final void onClick(View v)
