@@ -4,10 +4,10 @@ package app.core;
  * Stand-in for Play Services' deferred-delegate listener: hands the created delegate to its holder,
  * runs the work queued for it and drops the saved state.
  */
-final class DefaultDelegate<T extends DataItem> implements ResultCallback2<T> {
-    private final ResultHolder2<T> holder;
+final class DefaultDelegate<T extends DataItem> implements DelegateCreatedListener<T> {
+    private final DelegateHolder<T> holder;
 
-    DefaultDelegate(ResultHolder2<T> holder) {
+    DefaultDelegate(DelegateHolder<T> holder) {
         this.holder = holder;
     }
 

@@ -3,7 +3,7 @@ package app.core;
 /**
  * Callback that receives a single DataItem subtype instance.
  */
-public interface ResultCallback2<T extends DataItem>
+public interface DelegateCreatedListener<T extends DataItem>
 {
 
     /**

@@ -5,10 +5,10 @@ import android.os.RemoteException;
 /**
  * Same as RemoteVoidCallTask, but it forwards onOtherRemoteEvent instead.
  */
-final class RemoteVoidCallTaskB implements Runnable {
+final class OtherRemoteEventTask implements Runnable {
     final ServiceHolder holder;
 
-    RemoteVoidCallTaskB(ServiceHolder serviceHolder) {
+    OtherRemoteEventTask(ServiceHolder serviceHolder) {
         this.holder = serviceHolder;
     }
 
