@@ -12,22 +12,22 @@ import java.util.ArrayList;
  */
 public final class MapWrapperCreator implements Parcelable.Creator
 {
-		public static void writeToParcel(ey finder, Parcel parcel)
+		public static void writeToParcel(ey map, Parcel parcel)
 		{
 				// object header; its length is patched in once all fields are written
 				parcel.writeInt(-45243);
 				parcel.writeInt(0);
 				int afterHeader = parcel.dataPosition();
 				parcel.writeInt(0x40001);
-				parcel.writeInt(finder.鷭);
+				parcel.writeInt(map.鷭);
 				// Each map entry becomes one ey.a, in the map's iteration order; an empty map
 				// writes an empty list.
 				ArrayList keys = new ArrayList();
 
-				for(String key : finder.櫯.keySet())
+				for(String key : map.櫯.keySet())
 				{
 						// intValue() unboxes, so a null map value would throw here.
-						keys.add(new ey.a(key, finder.櫯.get(key).intValue()));
+						keys.add(new ey.a(key, map.櫯.get(key).intValue()));
 				}
 
 				ParcelFieldWriter.writeParcelableList(parcel, 2, keys, false);
@@ -41,12 +41,12 @@ public final class MapWrapperCreator implements Parcelable.Creator
 		@Override
 		public final Object createFromParcel(Parcel parcel)
 		{
-				int afterEnd = ParcelReader.readHeader(parcel);
-				int draingHolder = 0;
+				int end = ParcelReader.readHeader(parcel);
+				int versionCode = 0;
 				// Stays null when field 2 is absent, and ey then receives a null list.
 				ArrayList keys = null;
 
-				while(parcel.dataPosition() < afterEnd)
+				while(parcel.dataPosition() < end)
 				{
 						int header = parcel.readInt();
 						switch(0xffff & header)
@@ -56,7 +56,7 @@ public final class MapWrapperCreator implements Parcelable.Creator
 										break;
 								case 1:
 										ParcelReader.checkFieldSize(parcel, header, 4);
-										draingHolder = parcel.readInt();
+										versionCode = parcel.readInt();
 										break;
 								case 2:
 										keys = ParcelReader.readParcelableList(parcel, header, ey.a.CREATOR);
@@ -66,20 +66,20 @@ public final class MapWrapperCreator implements Parcelable.Creator
 
 				// Any mismatch with the declared end aborts instead of returning a partly read
 				// object.
-				if(parcel.dataPosition() != afterEnd)
+				if(parcel.dataPosition() != end)
 				{
-						throw new ParcelReader.ParcelOverreadException("Overread allowed size end=" + afterEnd, parcel);
+						throw new ParcelReader.ParcelOverreadException("Overread allowed size end=" + end, parcel);
 				}
 				else
 				{
-						return new ey(draingHolder, keys);
+						return new ey(versionCode, keys);
 				}
 		}
 
 		@Override
-		public final Object[] newArray(int i)
+		public final Object[] newArray(int size)
 		{
-				return new ey[i];
+				return new ey[size];
 		}
 
 		public MapWrapperCreator()

@@ -11,73 +11,73 @@ import com.google.android.gms.internal.fe;
  */
 public final class NamedEntryCreator implements Parcelable.Creator
 {
-		public static void writeToParcel(fe.b holder, Parcel finder, int i)
+		public static void writeToParcel(fe.b holder, Parcel parcel, int flags)
 		{
 				// object header; its length is patched in once all fields are written
-				finder.writeInt(-45243);
-				finder.writeInt(0);
+				parcel.writeInt(-45243);
+				parcel.writeInt(0);
 				// The length later patched before this point counts only the bytes written after
 				// it.
-				int afterHeader = finder.dataPosition();
+				int afterHeader = parcel.dataPosition();
 
-				finder.writeInt(0x40001);
-				finder.writeInt(holder.鷭);
+				parcel.writeInt(0x40001);
+				parcel.writeInt(holder.鷭);
 				// Nullable set to false on the string and parcelable writes of fields 2 and 3.
-				ParcelFieldWriter.writeString(finder, 2, holder.櫯, false);
-				ParcelFieldWriter.writeParcelable(finder, 3, holder.ˮ͈, i, false);
+				ParcelFieldWriter.writeString(parcel, 2, holder.櫯, false);
+				ParcelFieldWriter.writeParcelable(parcel, 3, holder.ˮ͈, flags, false);
 
-				int end = finder.dataPosition();
+				int end = parcel.dataPosition();
 				// Seek back four bytes to the zero placeholder and store the measured length.
-				finder.setDataPosition(afterHeader - 4);
-				finder.writeInt(end - afterHeader);
-				finder.setDataPosition(end);
+				parcel.setDataPosition(afterHeader - 4);
+				parcel.writeInt(end - afterHeader);
+				parcel.setDataPosition(end);
 		}
 
 		@Override
-		public final Object createFromParcel(Parcel finder)
+		public final Object createFromParcel(Parcel parcel)
 		{
-				int afterEnd = ParcelReader.readHeader(finder);
-				int draingHolder = 0;
+				int end = ParcelReader.readHeader(parcel);
+				int versionCode = 0;
 				String key = null;
 				fb.a value = null;
 
 				// Unknown field ids are skipped, so readers tolerate extra fields.
-				while(finder.dataPosition() < afterEnd)
+				while(parcel.dataPosition() < end)
 				{
-						int header = finder.readInt();
+						int header = parcel.readInt();
 						switch(0xffff & header)
 						{
 								default:
-										ParcelReader.skipField(finder, header);
+										ParcelReader.skipField(parcel, header);
 										break;
 								case 1:
-										ParcelReader.checkFieldSize(finder, header, 4);
-										draingHolder = finder.readInt();
+										ParcelReader.checkFieldSize(parcel, header, 4);
+										versionCode = parcel.readInt();
 										break;
 								case 2:
-										key = ParcelReader.readString(finder, header);
+										key = ParcelReader.readString(parcel, header);
 										break;
 								case 3:
-										value = ParcelReader.readParcelable(finder, header, fb.a.CREATOR);
+										value = ParcelReader.readParcelable(parcel, header, fb.a.CREATOR);
 										break;
 						}
 				}
 
 				// Reading past the declared end throws rather than trusting the fields read.
-				if(finder.dataPosition() != afterEnd)
+				if(parcel.dataPosition() != end)
 				{
-						throw new ParcelReader.ParcelOverreadException("Overread allowed size end=" + afterEnd, finder);
+						throw new ParcelReader.ParcelOverreadException("Overread allowed size end=" + end, parcel);
 				}
 				else
 				{
-						return new fe.b(draingHolder, key, value);
+						return new fe.b(versionCode, key, value);
 				}
 		}
 
 		@Override
-		public final Object[] newArray(int i)
+		public final Object[] newArray(int size)
 		{
-				return new fe.b[i];
+				return new fe.b[size];
 		}
 
 		public NamedEntryCreator()

@@ -35,13 +35,13 @@ public final class NamedStringsCreator implements Parcelable.Creator
 		@Override
 		public final Object createFromParcel(Parcel parcel)
 		{
-				int afterEnd = ParcelReader.readHeader(parcel);
-				int draingHolder = 0;
+				int end = ParcelReader.readHeader(parcel);
+				int versionCode = 0;
 				String key = null;
 				String value = null;
 
 				// Fields are matched by the low 16 bits of their header, in any order.
-				while(parcel.dataPosition() < afterEnd)
+				while(parcel.dataPosition() < end)
 				{
 						int header = parcel.readInt();
 						switch(0xffff & header)
@@ -51,7 +51,7 @@ public final class NamedStringsCreator implements Parcelable.Creator
 										break;
 								case 1:
 										ParcelReader.checkFieldSize(parcel, header, 4);
-										draingHolder = parcel.readInt();
+										versionCode = parcel.readInt();
 										break;
 								case 2:
 										key = ParcelReader.readString(parcel, header);
@@ -63,13 +63,13 @@ public final class NamedStringsCreator implements Parcelable.Creator
 				}
 
 				// Ending away from the declared end throws.
-				if(parcel.dataPosition() != afterEnd)
+				if(parcel.dataPosition() != end)
 				{
-						throw new ParcelReader.ParcelOverreadException("Overread allowed size end=" + afterEnd, parcel);
+						throw new ParcelReader.ParcelOverreadException("Overread allowed size end=" + end, parcel);
 				}
 				else
 				{
-						return new hp(draingHolder, key, value);
+						return new hp(versionCode, key, value);
 				}
 		}
 
