@@ -11,10 +11,10 @@ public final class OnDriveIdResponseCreator implements Parcelable.Creator {
      * Ids 1 and 2 must match the cases read back in createFromParcel; a null id is omitted.
      */
     public static void writeOnDriveIdResponse(OnDriveIdResponse onDriveIdResponse, Parcel out, int flags) {
-        int size = ParcelFieldWriter.beginObjectHeader(out);
+        int start = ParcelFieldWriter.beginObjectHeader(out);
         ParcelFieldWriter.writeInt(out, 1, onDriveIdResponse.鷭);
         ParcelFieldWriter.writeParcelable(out, 2, onDriveIdResponse.櫯, flags, false);
-        ParcelFieldWriter.finishObjectHeader(out, size);
+        ParcelFieldWriter.finishObjectHeader(out, start);
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class OnDriveIdResponseCreator implements Parcelable.Creator {
                     versionCode = in.readInt();
                     break;
                 case 2:
-                    driveId = (DriveId)ParcelReader.readParcelable(in, fieldHeader, DriveId.CREATOR);
+                    driveId = ParcelReader.readParcelable(in, fieldHeader, DriveId.CREATOR);
                     break;
                 default:
                     ParcelReader.skipField(in, fieldHeader);

@@ -12,10 +12,10 @@ public final class OnListEntriesResponseCreator implements Parcelable.Creator {
      * Ids 1 and 2 must stay in step with the reader's switch; a null holder is omitted entirely.
      */
     public static void writeOnListEntriesResponse(OnListEntriesResponse onListEntriesResponse, Parcel out, int flags) {
-        int size = ParcelFieldWriter.beginObjectHeader(out);
+        int start = ParcelFieldWriter.beginObjectHeader(out);
         ParcelFieldWriter.writeInt(out, 1, onListEntriesResponse.鷭);
         ParcelFieldWriter.writeParcelable(out, 2, onListEntriesResponse.櫯, flags, false);
-        ParcelFieldWriter.finishObjectHeader(out, size);
+        ParcelFieldWriter.finishObjectHeader(out, start);
     }
 
     public final Object[] newArray(int size) {
@@ -37,7 +37,7 @@ public final class OnListEntriesResponseCreator implements Parcelable.Creator {
                     versionCode = in.readInt();
                     break;
                 case 2:
-                    dataHolder = (DataHolder)ParcelReader.readParcelable(in, fieldHeader, DataHolder.CREATOR);
+                    dataHolder = ParcelReader.readParcelable(in, fieldHeader, DataHolder.CREATOR);
                     break;
                 default:
                     // Unknown ids are skipped by their declared length so newer writers remain

@@ -11,10 +11,10 @@ public final class OnListParentsResponseCreator implements Parcelable.Creator {
      * Field ids 1 and 2 must match createFromParcel; a null holder is not written at all.
      */
     public static void writeOnListParentsResponse(OnListParentsResponse onListParentsResponse, Parcel out, int flags) {
-        int size = ParcelFieldWriter.beginObjectHeader(out);
+        int start = ParcelFieldWriter.beginObjectHeader(out);
         ParcelFieldWriter.writeInt(out, 1, onListParentsResponse.鷭);
         ParcelFieldWriter.writeParcelable(out, 2, onListParentsResponse.櫯, flags, false);
-        ParcelFieldWriter.finishObjectHeader(out, size);
+        ParcelFieldWriter.finishObjectHeader(out, start);
     }
 
     public final Object createFromParcel(Parcel in) {
@@ -31,7 +31,7 @@ public final class OnListParentsResponseCreator implements Parcelable.Creator {
                     versionCode = in.readInt();
                     break;
                 case 2:
-                    dataHolder = (DataHolder)ParcelReader.readParcelable(in, fieldHeader, DataHolder.CREATOR);
+                    dataHolder = ParcelReader.readParcelable(in, fieldHeader, DataHolder.CREATOR);
                     break;
                 default:
                     // Unrecognised ids are skipped using their own length, keeping the loop

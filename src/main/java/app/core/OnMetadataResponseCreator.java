@@ -57,8 +57,7 @@ public final class OnMetadataResponseCreator implements Parcelable.Creator {
 		// Reading past end means the object length did not match its fields.
 		if (in.dataPosition() != end) {
 			throw new ParcelReader.ParcelOverreadException(
-				(new StringBuilder(
-						37)).append("Overread allowed size end=").append(end).toString(),
+				"Overread allowed size end=" + end,
 				in);
 		}
 		// A missing bundle field is passed on as null.

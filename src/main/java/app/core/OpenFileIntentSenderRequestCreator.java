@@ -12,12 +12,12 @@ public final class OpenFileIntentSenderRequestCreator implements Parcelable.Crea
      * null.
      */
     public static void writeOpenFileIntentSenderRequest(OpenFileIntentSenderRequest openFileIntentSenderRequest, Parcel out, int flags) {
-        int size = ParcelFieldWriter.beginObjectHeader(out);
+        int start = ParcelFieldWriter.beginObjectHeader(out);
         ParcelFieldWriter.writeInt(out, 1, openFileIntentSenderRequest.鷭);
         ParcelFieldWriter.writeString(out, 2, openFileIntentSenderRequest.櫯, false);
         ParcelFieldWriter.writeStringArray(out, 3, openFileIntentSenderRequest.ˮ͈);
         ParcelFieldWriter.writeParcelable(out, 4, openFileIntentSenderRequest.ȃ, flags, false);
-        ParcelFieldWriter.finishObjectHeader(out, size);
+        ParcelFieldWriter.finishObjectHeader(out, start);
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class OpenFileIntentSenderRequestCreator implements Parcelable.Crea
                     mimeTypes = ParcelReader.readStringArray(in, fieldHeader);
                     break;
                 case 4:
-                    driveId = (DriveId)ParcelReader.readParcelable(in, fieldHeader, DriveId.CREATOR);
+                    driveId = ParcelReader.readParcelable(in, fieldHeader, DriveId.CREATOR);
                     break;
                 default:
                     // Unknown ids are skipped by their declared size, so added fields do not break

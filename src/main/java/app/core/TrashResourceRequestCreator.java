@@ -11,10 +11,10 @@ public final class TrashResourceRequestCreator implements Parcelable.Creator {
      * Ids 1 and 2 must match the switch in createFromParcel; a null DriveId is not written.
      */
     public static void writeTrashResourceRequest(TrashResourceRequest trashResourceRequest, Parcel out, int flags) {
-        int size = ParcelFieldWriter.beginObjectHeader(out);
+        int start = ParcelFieldWriter.beginObjectHeader(out);
         ParcelFieldWriter.writeInt(out, 1, trashResourceRequest.鷭);
         ParcelFieldWriter.writeParcelable(out, 2, trashResourceRequest.櫯, flags, false);
-        ParcelFieldWriter.finishObjectHeader(out, size);
+        ParcelFieldWriter.finishObjectHeader(out, start);
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class TrashResourceRequestCreator implements Parcelable.Creator {
                     versionCode = in.readInt();
                     break;
                 case 2:
-                    driveId = (DriveId)ParcelReader.readParcelable(in, fieldHeader, DriveId.CREATOR);
+                    driveId = ParcelReader.readParcelable(in, fieldHeader, DriveId.CREATOR);
                     break;
                 default:
                     // Unknown ids are skipped by length so the loop stays aligned.

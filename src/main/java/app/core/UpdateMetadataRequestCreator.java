@@ -12,11 +12,11 @@ public final class UpdateMetadataRequestCreator implements Parcelable.Creator {
      * Ids 1 to 3 must match the reader's cases; either Parcelable field is left out when null.
      */
     public static void writeUpdateMetadataRequest(UpdateMetadataRequest updateMetadataRequest, Parcel out, int flags) {
-        int size = ParcelFieldWriter.beginObjectHeader(out);
+        int start = ParcelFieldWriter.beginObjectHeader(out);
         ParcelFieldWriter.writeInt(out, 1, updateMetadataRequest.鷭);
         ParcelFieldWriter.writeParcelable(out, 2, updateMetadataRequest.櫯, flags, false);
         ParcelFieldWriter.writeParcelable(out, 3, updateMetadataRequest.ˮ͈, flags, false);
-        ParcelFieldWriter.finishObjectHeader(out, size);
+        ParcelFieldWriter.finishObjectHeader(out, start);
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class UpdateMetadataRequestCreator implements Parcelable.Creator {
                 case 2:
                     // Ids 2 and 3 hold different types, so the id-to-creator pairing must match
                     // the writer.
-                    driveId = (DriveId)ParcelReader.readParcelable(in, fieldHeader, DriveId.CREATOR);
+                    driveId = ParcelReader.readParcelable(in, fieldHeader, DriveId.CREATOR);
                     break;
                 case 3:
                     bundle = (MetadataBundle)ParcelReader.readParcelable(in, fieldHeader, MetadataBundle.CREATOR);
