@@ -17,10 +17,9 @@ public final class NamedStringsCreator implements Parcelable.Creator
 				parcel.writeInt(0);
 				// Field bytes are counted from here for the length patched at the end.
 				int afterHeader = parcel.dataPosition();
-				int value = strings.鷭;
 				// 0x40001 is the header for a four-byte field with id 1.
 				parcel.writeInt(0x40001);
-				parcel.writeInt(value);
+				parcel.writeInt(strings.鷭);
 				// Both strings are written with nullable set to false.
 				ParcelFieldWriter.writeString(parcel, 2, strings.櫯, false);
 				ParcelFieldWriter.writeString(parcel, 3, strings.ˮ͈, false);

@@ -17,11 +17,10 @@ public final class NotFilterCreator implements Parcelable.Creator {
         parcel.writeInt(0);
         int start = parcel.dataPosition();
 
-        int field1000 = notFilter.櫯;
         // A field header packs the payload size in bytes into the high 16 bits and the field id
         // into the low 16 bits: 4 << 16 | 1000 = 263144.
         parcel.writeInt(263144);
-        parcel.writeInt(field1000);
+        parcel.writeInt(notFilter.櫯);
         ParcelFieldWriter.writeParcelable(parcel, 1, notFilter.鷭, flags, false);
 
         // Patch the object length into the header

@@ -40,7 +40,7 @@ public final class TileOverlayOptionsCreator implements Parcelable.Creator {
 				case 3:
 					ParcelReader.checkFieldSize(in, header, 4);
 					// Any nonzero int counts as true.
-					thirdFlag = (in.readInt() == 0) ? false : true;
+					thirdFlag = in.readInt() != 0;
 					break;
 				case 4:
 					ParcelReader.checkFieldSize(in, header, 4);
@@ -48,42 +48,37 @@ public final class TileOverlayOptionsCreator implements Parcelable.Creator {
 					break;
 				case 5:
 					ParcelReader.checkFieldSize(in, header, 4);
-					fifthFlag = (in.readInt() == 0) ? false : true;
+					fifthFlag = in.readInt() != 0;
 			}
 		}
 		// Reading past end signals a size mismatch in some field.
 		if (in.dataPosition() != end) {
 			throw new ParcelReader.ParcelOverreadException(
-				(new StringBuilder(
-						37)).append("Overread allowed size end=").append(end).toString(),
+				"Overread allowed size end=" + end,
 				in);
 		}
 		return new TileOverlayOptions(versionCode, binder, thirdFlag, floatValue, fifthFlag);
 	}
 
-	public static void writeOptions(TileOverlayOptions dest, Parcel out) {
+	public static void writeOptions(TileOverlayOptions options, Parcel out) {
 		// object header; its length is patched in once the fields are written
 		out.writeInt(-45243);
 		out.writeInt(0);
 		int start = out.dataPosition();
-		int versionCode = dest.鷭;
 		// field 1, 4 bytes
 		out.writeInt(262145);
-		out.writeInt(versionCode);
+		out.writeInt(options.鷭);
 		// asBinder is called unconditionally, so 櫯 must be non-null when writing.
-		ParcelFieldWriter.writeBinder(out, 2, dest.櫯.asBinder());
-		boolean thirdFlag = dest.ˮ͈;
+		ParcelFieldWriter.writeBinder(out, 2, options.櫯.asBinder());
 		// Field 3, 4 bytes; booleans go out as the ints 1 or 0.
 		out.writeInt(262147);
-		out.writeInt(thirdFlag ? 1 : 0);
-		float floatValue = dest.ȃ;
+		out.writeInt(options.ˮ͈ ? 1 : 0);
 		// Field 4, 4 bytes.
 		out.writeInt(262148);
-		out.writeFloat(floatValue);
-		boolean fifthFlag = dest.Ą;
+		out.writeFloat(options.ȃ);
 		// Field 5, 4 bytes.
 		out.writeInt(262149);
-		out.writeInt(fifthFlag ? 1 : 0);
+		out.writeInt(options.Ą ? 1 : 0);
 		int end = out.dataPosition();
 		// The length slot is patched last, once the total size is known.
 		out.setDataPosition(start - 4);

@@ -23,37 +23,32 @@ public final class TurnBasedMatchCreator implements Parcelable.Creator
 	 * The writer and createFromParcel must agree on every field id and payload width; changing one
 	 * side alone makes the reader misplace or skip values.
 	 */
-	public static void writeToParcel(TurnBasedMatchEntity turnBasedMatchEntity, Parcel parcel, int n) {
+	public static void writeToParcel(TurnBasedMatchEntity turnBasedMatchEntity, Parcel parcel, int flags) {
 		// Object header: magic tag, then a length that is patched in once all fields are written
 		parcel.writeInt(-45243);
 		parcel.writeInt(0);
 		// The block length counts only the bytes after this position, so the header ints are
 		// excluded.
-		int dataPosition = parcel.dataPosition();
-		ParcelFieldWriter.writeParcelable(parcel, 1, turnBasedMatchEntity.ˮ͈, n, false);
+		int start = parcel.dataPosition();
+		ParcelFieldWriter.writeParcelable(parcel, 1, turnBasedMatchEntity.ˮ͈, flags, false);
 		ParcelFieldWriter.writeString(parcel, 2, turnBasedMatchEntity.ˮ͈(), false);
 		ParcelFieldWriter.writeString(parcel, 3, turnBasedMatchEntity.ȃ(), false);
-		long longField4 = turnBasedMatchEntity.Ą();
 		// A fixed-size field tag packs the payload size into the high 16 bits and the id into the
 		// low 16: 524292 = 0x00080004, an 8-byte payload for field 4.
 		parcel.writeInt(524292);
-		parcel.writeLong(longField4);
+		parcel.writeLong(turnBasedMatchEntity.Ą());
 		ParcelFieldWriter.writeString(parcel, 5, turnBasedMatchEntity.Ȋ(), false);
-		long longField6 = turnBasedMatchEntity.ċ();
 		parcel.writeInt(524294);
-		parcel.writeLong(longField6);
+		parcel.writeLong(turnBasedMatchEntity.ċ());
 		ParcelFieldWriter.writeString(parcel, 7, turnBasedMatchEntity.纫(), false);
-		int intField8 = turnBasedMatchEntity.ą();
 		// 262152 = 0x00040008, a 4-byte payload for field 8; the same packing applies to the int
 		// tags below.
 		parcel.writeInt(262152);
-		parcel.writeInt(intField8);
-		int intField10 = turnBasedMatchEntity.岱();
+		parcel.writeInt(turnBasedMatchEntity.ą());
 		parcel.writeInt(262154);
-		parcel.writeInt(intField10);
-		int intField11 = turnBasedMatchEntity.躆();
+		parcel.writeInt(turnBasedMatchEntity.岱());
 		parcel.writeInt(262155);
-		parcel.writeInt(intField11);
+		parcel.writeInt(turnBasedMatchEntity.躆());
 		ParcelFieldWriter.writeByteArray(parcel, 12, turnBasedMatchEntity.䒧());
 		ParcelFieldWriter.writeParcelableList(parcel, 13, turnBasedMatchEntity.ˮ͍(), false);
 		ParcelFieldWriter.writeString(parcel, 14, turnBasedMatchEntity.ܕ(), false);
@@ -61,36 +56,32 @@ public final class TurnBasedMatchCreator implements Parcelable.Creator
 		// Field 17 is written before field 16, and 21 before 20; the reader matches by id, so
 		// write order does not matter.
 		ParcelFieldWriter.writeBundle(parcel, 17, turnBasedMatchEntity.Ē());
-		int intField16 = turnBasedMatchEntity.đ();
 		parcel.writeInt(262160);
-		parcel.writeInt(intField16);
-		int intField1000 = turnBasedMatchEntity.櫯;
+		parcel.writeInt(turnBasedMatchEntity.đ());
 		// 263144 = 0x000403E8, a 4-byte payload for field 1000.
 		parcel.writeInt(263144);
-		parcel.writeInt(intField1000);
-		boolean b = turnBasedMatchEntity.띥();
+		parcel.writeInt(turnBasedMatchEntity.櫯);
 		// 262163 = 0x00040013: field 19, with the boolean stored as a full int, 1 or 0.
 		parcel.writeInt(262163);
-		parcel.writeInt(b ? 1 : 0);
-		int intField18 = turnBasedMatchEntity.Ć();
+		parcel.writeInt(turnBasedMatchEntity.띥() ? 1 : 0);
 		parcel.writeInt(262162);
-		parcel.writeInt(intField18);
+		parcel.writeInt(turnBasedMatchEntity.Ć());
 		ParcelFieldWriter.writeString(parcel, 21, turnBasedMatchEntity.㥳(), false);
 		ParcelFieldWriter.writeString(parcel, 20, turnBasedMatchEntity.ć(), false);
-		final int endPosition = parcel.dataPosition();
+		final int end = parcel.dataPosition();
 		// Seek back over the placeholder written above and patch in the real length, then return
 		// to the end so later writes append.
-		parcel.setDataPosition(dataPosition - 4);
-		parcel.writeInt(endPosition - dataPosition);
-		parcel.setDataPosition(endPosition);
+		parcel.setDataPosition(start - 4);
+		parcel.writeInt(end - start);
+		parcel.setDataPosition(end);
 	}
 	
 	@Override
 	public final Object createFromParcel(Parcel parcel) {
 		// readHeader yields the absolute end position of this block; the loop below must stop
 		// exactly there.
-		final int header = ParcelReader.readHeader(parcel);
-		int n = 0;
+		final int end = ParcelReader.readHeader(parcel);
+		int field1000 = 0;
 		GameEntity gameEntity = null;
 		String stringField2 = null;
 		String stringField3 = null;
@@ -101,19 +92,19 @@ public final class TurnBasedMatchCreator implements Parcelable.Creator
 		int intField8 = 0;
 		int intField10 = 0;
 		int intField11 = 0;
-		byte[] byteArray = null;
-		ArrayList typedList = null;
+		byte[] bytesField12 = null;
+		ArrayList participants = null;
 		String stringField14 = null;
 		byte[] bytesField15 = null;
 		int intField16 = 0;
 		Bundle bundle = null;
 		int intField18 = 0;
-		boolean b = false;
+		boolean flagField19 = false;
 		String stringField21 = null;
 		String stringField20 = null;
 		// Fields may come in any order; any field that never appears keeps the default set above,
 		// such as null or 0.
-		while (parcel.dataPosition() < header) {
+		while (parcel.dataPosition() < end) {
 			final int tag = parcel.readInt();
 			switch (0xFFFF & tag) {
 				default: {
@@ -170,11 +161,11 @@ public final class TurnBasedMatchCreator implements Parcelable.Creator
 					continue;
 				}
 				case 12: {
-					byteArray = ParcelReader.readByteArray(parcel, tag);
+					bytesField12 = ParcelReader.readByteArray(parcel, tag);
 					continue;
 				}
 				case 13: {
-					typedList = ParcelReader.readParcelableList(parcel, tag, ParticipantEntity.CREATOR);
+					participants = ParcelReader.readParcelableList(parcel, tag, ParticipantEntity.CREATOR);
 					continue;
 				}
 				case 14: {
@@ -201,7 +192,7 @@ public final class TurnBasedMatchCreator implements Parcelable.Creator
 				}
 				case 19: {
 					ParcelReader.checkFieldSize(parcel, tag, 4);
-					b = (parcel.readInt() != 0);
+					flagField19 = (parcel.readInt() != 0);
 					continue;
 				}
 				case 20: {
@@ -214,22 +205,21 @@ public final class TurnBasedMatchCreator implements Parcelable.Creator
 				}
 				case 1000: {
 					ParcelReader.checkFieldSize(parcel, tag, 4);
-					n = parcel.readInt();
+					field1000 = parcel.readInt();
 					continue;
 				}
 			}
 		}
 		// Reading past the end means a field's size ran over the block, so the object is not
 		// built.
-		if (parcel.dataPosition() == header) {
-			final TurnBasedMatchEntity turnBasedMatchEntity = new TurnBasedMatchEntity(n, gameEntity, stringField2, stringField3, longField4, stringField5, longField6, stringField7, intField8, intField10, intField11, byteArray, typedList, stringField14, bytesField15, intField16, bundle, intField18, b, stringField20, stringField21);
-			return turnBasedMatchEntity;
+		if (parcel.dataPosition() == end) {
+			return new TurnBasedMatchEntity(field1000, gameEntity, stringField2, stringField3, longField4, stringField5, longField6, stringField7, intField8, intField10, intField11, bytesField12, participants, stringField14, bytesField15, intField16, bundle, intField18, flagField19, stringField20, stringField21);
 		}
-		throw new ParcelReader.ParcelOverreadException("Overread allowed size end=" + header, parcel);
+		throw new ParcelReader.ParcelOverreadException("Overread allowed size end=" + end, parcel);
 	}
 	
 	@Override
-	public final Object[] newArray(int n) {
-		return new TurnBasedMatchEntity[n];
+	public final Object[] newArray(int size) {
+		return new TurnBasedMatchEntity[size];
 	}
 }

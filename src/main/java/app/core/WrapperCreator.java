@@ -11,38 +11,38 @@ import com.google.android.gms.internal.ey;
  */
 public final class WrapperCreator implements Parcelable.Creator
 {
-		public static void writeToParcel(ew drawingFrame, Parcel wrapper, int i)
+		public static void writeToParcel(ew wrapper, Parcel parcel, int flags)
 		{
 				// object header; its length is patched in once all fields are written
-				wrapper.writeInt(-45243);
-				wrapper.writeInt(0);
+				parcel.writeInt(-45243);
+				parcel.writeInt(0);
 				// Field offsets are measured from here, so the length written later excludes both
 				// header ints.
-				int afterHeader = wrapper.dataPosition();
+				int afterHeader = parcel.dataPosition();
 
 				// Field header 0x40001 packs size 4 in the high half and field id 1 in the low
 				// half.
-				wrapper.writeInt(0x40001);
-				wrapper.writeInt(drawingFrame.鷭);
-				ParcelFieldWriter.writeParcelable(wrapper, 2, drawingFrame.櫯, i, false);
+				parcel.writeInt(0x40001);
+				parcel.writeInt(wrapper.鷭);
+				ParcelFieldWriter.writeParcelable(parcel, 2, wrapper.櫯, flags, false);
 
-				int end = wrapper.dataPosition();
+				int end = parcel.dataPosition();
 				// Step back over the zero placeholder and overwrite it with the byte count of the
 				// fields.
-				wrapper.setDataPosition(afterHeader - 4);
-				wrapper.writeInt(end - afterHeader);
-				wrapper.setDataPosition(end);
+				parcel.setDataPosition(afterHeader - 4);
+				parcel.writeInt(end - afterHeader);
+				parcel.setDataPosition(end);
 		}
 
 		@Override
 		public final Object createFromParcel(Parcel parcel)
 		{
-				int afterEnd = ParcelReader.readHeader(parcel);
-				int draingHolder = 0;
-				ey finder = null;
+				int end = ParcelReader.readHeader(parcel);
+				int versionCode = 0;
+				ey converter = null;
 
 				// Fields may come in any order; ids not handled here are skipped, not rejected.
-				while(parcel.dataPosition() < afterEnd)
+				while(parcel.dataPosition() < end)
 				{
 						int header = parcel.readInt();
 						switch(0xffff & header)
@@ -52,30 +52,30 @@ public final class WrapperCreator implements Parcelable.Creator
 										break;
 								case 1:
 										ParcelReader.checkFieldSize(parcel, header, 4);
-										draingHolder = parcel.readInt();
+										versionCode = parcel.readInt();
 										break;
 								case 2:
-										finder = ParcelReader.readParcelable(parcel, header, ey.CREATOR);
+										converter = ParcelReader.readParcelable(parcel, header, ey.CREATOR);
 										break;
 						}
 				}
 
 				// Ending anywhere but the declared end means a field claimed more bytes than the
 				// object held.
-				if(parcel.dataPosition() != afterEnd)
+				if(parcel.dataPosition() != end)
 				{
-						throw new ParcelReader.ParcelOverreadException("Overread allowed size end=" + afterEnd, parcel);
+						throw new ParcelReader.ParcelOverreadException("Overread allowed size end=" + end, parcel);
 				}
 				else
 				{
-						return new ew(draingHolder, finder);
+						return new ew(versionCode, converter);
 				}
 		}
 
 		@Override
-		public final Object[] newArray(int i)
+		public final Object[] newArray(int size)
 		{
-				return new ew[i];
+				return new ew[size];
 		}
 
 		public WrapperCreator()
