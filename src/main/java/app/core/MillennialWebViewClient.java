@@ -10,38 +10,36 @@ import com.millennialmedia.android.MMAdView;
 final class MillennialWebViewClient extends WebViewClientBase
 {
     final WebAdHolder owner;
-    MillennialWebViewClient(WebAdHolder webadholder)
+    MillennialWebViewClient(WebAdHolder holder)
     {
         super();
-        owner = webadholder;
+        owner = holder;
     }
 
-
-
 	@Override
-    public final void onScaleChanged(WebView webview, float f, float f1)
+    public final void onScaleChanged(WebView view, float oldScale, float newScale)
     {
     }
 
 	@Override
-    public final void onPageFinished(WebView webview, String s)
+    public final void onPageFinished(WebView view, String url)
     {
         // Tells the page script it has loaded and reports the first link's href through the JS
         // interface.
-        webview.loadUrl("javascript:window.interface.setLoaded(true);");
-        webview.loadUrl("javascript:window.interface.getUrl(document.links[0].href);");
+        view.loadUrl("javascript:window.interface.setLoaded(true);");
+        view.loadUrl("javascript:window.interface.getUrl(document.links[0].href);");
         // The ad view is held weakly and may already be collected, hence the null check.
-        MMAdView adview = (MMAdView)owner.adViewRef.get();
-        if(adview != null)
-            adview.setClickable(true);
-        if(webview != null)
-            webview.clearCache(true);
+        MMAdView adView = owner.adViewRef.get();
+        if(adView != null)
+            adView.setClickable(true);
+        if(view != null)
+            view.clearCache(true);
     }
 
 	@Override
-    public final boolean shouldOverrideUrlLoading(WebView webview, String s)
+    public final boolean shouldOverrideUrlLoading(WebView view, String url)
     {
-        super.shouldOverrideUrlLoading(webview, s);
+        super.shouldOverrideUrlLoading(view, url);
         // Always claims the URL, so the WebView itself never navigates to it.
         return true;
     }

@@ -3,6 +3,7 @@ package app.core;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 final class NetworkChangeReceiver extends BroadcastReceiver {
@@ -19,11 +20,11 @@ final class NetworkChangeReceiver extends BroadcastReceiver {
     public final void onReceive(Context context, Intent intent) {
         try {
             try {
-                Object connectivityService = context.getSystemService("connectivity");
+                Object connectivityService = context.getSystemService(Context.CONNECTIVITY_SERVICE);
                 NetworkInfo info;
                 try {
-                    // Decodes the service class name and calls getNetworkInfo(1) on it by reflection
-                    Object[] args = {1};
+                    // Decodes the service class name and calls getNetworkInfo(TYPE_WIFI) on it by reflection
+                    Object[] args = {ConnectivityManager.TYPE_WIFI};
                     // The class name is built one byte at a time into a 31-byte buffer before the
                     // reflective lookup.
                     int srcIndex = 0;

@@ -63,15 +63,15 @@ final class OpenableUrlFilter implements ResultCallback3 {
                     action = parts[1].trim();
                 }
                 else {
-                    action = "android.intent.action.VIEW";
+                    action = Intent.ACTION_VIEW;
                 }
                 final Intent intent = new Intent(action, Uri.parse(url));
                 boolean canOpen;
                 try {
-                    // The flag 65536 is PackageManager.MATCH_DEFAULT_ONLY. It counts only
-                    // activities that accept the implicit default category.
+                    // MATCH_DEFAULT_ONLY counts only activities that accept the implicit default
+                    // category.
                     canOpen = (Class.forName(decode(0, 0)).getMethod("resolveActivity", Intent.class, int.class)
-                            .invoke(packageManager, intent, 65536) != null);
+                            .invoke(packageManager, intent, PackageManager.MATCH_DEFAULT_ONLY) != null);
                 }
                 catch (Throwable t) {
                     // Unwraps the reflective wrapper so the callee's own exception reaches the

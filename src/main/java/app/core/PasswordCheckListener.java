@@ -1,5 +1,6 @@
 package app.core;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -38,11 +39,10 @@ public final class PasswordCheckListener implements View.OnClickListener
 
 			// unlock when the entered text matches the stored value
 			if (prefs.getString(prefKey, "1234").equals(enteredPassword)) {
-				// 4 is View.INVISIBLE and 0 is View.VISIBLE. The password panel hides while the
-				// progress bar shows.
-				this.activity.findViewById(R.id.pass_layout).setVisibility(4);
-				((InputMethodManager)this.activity.getSystemService("input_method")).hideSoftInputFromWindow(editText.getWindowToken(), 0);
-				this.activity.findViewById(R.id.progressBar1).setVisibility(0);
+				// The password panel hides while the progress bar shows.
+				this.activity.findViewById(R.id.pass_layout).setVisibility(View.INVISIBLE);
+				((InputMethodManager)this.activity.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(editText.getWindowToken(), 0);
+				this.activity.findViewById(R.id.progressBar1).setVisibility(View.VISIBLE);
 
 				new WakeLockGuard(this.activity.activity, this.activity.activity);
 			}
