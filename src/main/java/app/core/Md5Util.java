@@ -9,15 +9,15 @@ public final class Md5Util
      * Returns 32 lowercase hex characters; it returns null only if MD5 is unavailable. The input
      * is encoded with the platform default charset.
      */
-    public static String md5Hex(final String s) {
-        final byte[] bytes = s.getBytes();
+    public static String md5Hex(final String text) {
+        final byte[] bytes = text.getBytes();
         String string = null;
         try {
-            final MessageDigest instance = MessageDigest.getInstance("MD5");
-            instance.getDigestLength();
-            instance.reset();
-            instance.update(bytes);
-            final byte[] digest = instance.digest();
+            final MessageDigest md5 = MessageDigest.getInstance("MD5");
+            md5.getDigestLength();
+            md5.reset();
+            md5.update(bytes);
+            final byte[] digest = md5.digest();
             final StringBuffer sb = new StringBuffer(2 * digest.length);
             for (int i = 0; i < digest.length; ++i) {
                 final int n = digest[i] & 0xFF;

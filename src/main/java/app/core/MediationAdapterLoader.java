@@ -11,13 +11,13 @@ public final class MediationAdapterLoader extends AdSettings.AdapterStub
 {
     public Map<Class<? extends Marker>, Marker> extrasByType;
     
-    private MediationAdapterWrapper loadAdapter(final String s) throws RemoteException {
+    private MediationAdapterWrapper loadAdapter(final String className) throws RemoteException {
         try {
             // Loads the class without initializing it, so classes that are not adapters never run
             // their static code.
-            final Class adapterClass = Class.forName(s, false, MediationAdapterLoader.class.getClassLoader());
+            final Class adapterClass = Class.forName(className, false, MediationAdapterLoader.class.getClassLoader());
             if (!MediationAdapter.class.isAssignableFrom(adapterClass)) {
-                new StringBuilder("Could not instantiate mediation adapter: ").append(s).append(".");
+                new StringBuilder("Could not instantiate mediation adapter: ").append(className).append(".");
                 throw new RemoteException();
             }
             final MediationAdapter mediationAdapter = (MediationAdapter)adapterClass.newInstance();
@@ -27,13 +27,13 @@ public final class MediationAdapterLoader extends AdSettings.AdapterStub
         }
         catch (Throwable t) {
             // Any failure, including the type check above, ends in a bare RemoteException.
-            new StringBuilder("Could not instantiate mediation adapter: ").append(s).append(". ").append(t.getMessage());
+            new StringBuilder("Could not instantiate mediation adapter: ").append(className).append(". ").append(t.getMessage());
             throw new RemoteException();
         }
     }
     
     @Override
-    public final Adapter createAdapter(final String s) throws RemoteException {
-        return this.loadAdapter(s);
+    public final Adapter createAdapter(final String className) throws RemoteException {
+        return this.loadAdapter(className);
     }
 }

@@ -8,52 +8,52 @@ import io.vov.vitamio.MediaPlayer;
 
 public final class PlayerInfoListener implements MediaPlayer.OnInfoListener {
 
-    final player player;
+    final player owner;
 
-    public PlayerInfoListener(player p) {
-        this.player = p;
+    public PlayerInfoListener(player host) {
+        this.owner = host;
     }
 
     // Buffering activity
     @Override
     public final boolean onInfo(MediaPlayer mediaPlayer, int what, int extra) {
         // Buffering events are handled fully only while isExitAllowed holds for the player.
-        if (com.renmenex.layouts.player.isExitAllowed(player)) {
+        if (player.isExitAllowed(owner)) {
             if (what == MediaPlayer.MEDIA_INFO_BUFFERING_START) {
                 // Playback is paused so it does not run ahead while the buffer refills.
-                com.renmenex.layouts.player.getVideoView(player).pause();
+                player.getVideoView(owner).pause();
 
                 // Any failure while creating or showing the dialog is ignored, so a missing dialog
                 // never stops buffering handling.
                 try {// Showing the progress dialog
-                    player.createProgressDialog();
-                    player.progressDialog.show();
+                    owner.createProgressDialog();
+                    owner.progressDialog.show();
                 } catch (Exception e) {
                 }
 
             } else if (what == MediaPlayer.MEDIA_INFO_BUFFERING_END) {
-                com.renmenex.layouts.player.disallowExit(player);
+                player.disallowExit(owner);
                 // Hiding the progress dialog
-                if (player.progressDialog != null) {
-                    player.progressDialog.dismiss();
+                if (owner.progressDialog != null) {
+                    owner.progressDialog.dismiss();
                     // The field is cleared so a later buffering end does not dismiss the same
                     // dialog twice.
-                    player.progressDialog = null;
+                    owner.progressDialog = null;
                 }
-                com.renmenex.layouts.player.getVideoView(player).start();
+                player.getVideoView(owner).start();
                 // Live streams get the progress bar and time labels shown again once buffering
                 // ends.
-                if (com.renmenex.layouts.player.isLive(player)) {
-                    com.renmenex.layouts.player.getMediaController(player).mProgress.setVisibility(View.VISIBLE);
-                    com.renmenex.layouts.player.getMediaController(player).mCurrentTime.setVisibility(View.VISIBLE);
-                    com.renmenex.layouts.player.getMediaController(player).mEndTime.setVisibility(View.VISIBLE);
+                if (player.isLive(owner)) {
+                    player.getMediaController(owner).mProgress.setVisibility(View.VISIBLE);
+                    player.getMediaController(owner).mCurrentTime.setVisibility(View.VISIBLE);
+                    player.getMediaController(owner).mEndTime.setVisibility(View.VISIBLE);
                 }
             }
-        } else if (what == MediaPlayer.MEDIA_INFO_BUFFERING_END && !com.renmenex.layouts.player.isLive(player)) {
+        } else if (what == MediaPlayer.MEDIA_INFO_BUFFERING_END && !player.isLive(owner)) {
             // When isExitAllowed is false, a buffering end on non-live content pauses and restarts
             // playback.
-            com.renmenex.layouts.player.getVideoView(player).pause();
-            com.renmenex.layouts.player.getVideoView(player).start();
+            player.getVideoView(owner).pause();
+            player.getVideoView(owner).start();
         }
         // Returns true for every event, including ones not handled here.
         return true;

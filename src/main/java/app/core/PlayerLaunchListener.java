@@ -24,22 +24,22 @@ public final class PlayerLaunchListener implements MenuItem.OnMenuItemClickListe
     @Override
     public final boolean onMenuItemClick(MenuItem item) {
         try {
-            JSONArray jsonarray = new JSONArray();
+            JSONArray items = new JSONArray();
             // Copies each entry's youtubeid and title into the shape the player expects.
             for (int i = 0; i < AppContext.instance.playlist.length(); i++) {
-                JSONObject jsonobject = new JSONObject();
+                JSONObject entry = new JSONObject();
                 try {
-                    jsonobject.put("uri", ((JSONObject) AppContext.instance.playlist.get(i)).getString("youtubeid"));
-                    jsonobject.put("title", ((JSONObject) AppContext.instance.playlist.get(i)).getString("title"));
+                    entry.put("uri", ((JSONObject) AppContext.instance.playlist.get(i)).getString("youtubeid"));
+                    entry.put("title", ((JSONObject) AppContext.instance.playlist.get(i)).getString("title"));
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                jsonarray.put(jsonobject);
+                items.put(entry);
             }
             // The package name is read by reflection; a lookup failure is rethrown unchecked.
             if (AppContext.isPackageInstalled(this.activity.context, (String) ReflectionHelper.loadClass("o.\u5775").getField("\u8e86").get(null))) {
                 Bundle bundle = new Bundle();
-                bundle.putString("data", jsonarray.toString());
+                bundle.putString("data", items.toString());
                 bundle.putString("name", "");
                 Intent intent = new Intent();
                 intent.setClassName("com.xmtvplayer.watch.live.streams", "org.zeipel.videoplayer.XMTVPlayer");

@@ -26,43 +26,43 @@ public final class PlaylistLoader implements Runnable {
                 new XmlUtil();
                 Object decoder = fullList.helper;
                 String source = fulllist.getPlaylistSource(fullList);
-                String mainStr;
+                String playlist;
                 try {
                     // The decoding method is resolved by name at runtime
                     Object[] args = {source};
-                    mainStr = (String) ReflectionHelper.loadClass("o.\u01be").getMethod("\u9ded", String.class).invoke(decoder, args);
+                    playlist = (String) ReflectionHelper.loadClass("o.\u01be").getMethod("\u9ded", String.class).invoke(decoder, args);
                 } catch (Throwable e) {
                     throw e.getCause();
                 }
                 // Lines come in pairs from index 1 on: an info line holding "prefix,title", then
                 // an id line. Index 0 is never read.
-                String[] strArr = mainStr.split("\r\n");
+                String[] lines = playlist.split("\r\n");
                 fullList.checked = new ArrayList<>();
                 try {
                     fullList.channels = new JSONArray();
                     int i = 1;
-                    while (i < strArr.length) {
-                        JSONObject jSONObject = new JSONObject();
-                        String[] split = strArr[i].split(",");
-                        String upperCase = split[1];
+                    while (i < lines.length) {
+                        JSONObject channel = new JSONObject();
+                        String[] fields = lines[i].split(",");
+                        String title = fields[1];
                         // Titles matching any of these markers, compared in upper case, are
                         // dropped entirely.
-                        if (!upperCase.toUpperCase().contains("RTL") && !upperCase.toUpperCase().contains("VOX") && !upperCase.toUpperCase().contains("N-TV") && !upperCase.toUpperCase().contains("PASSION") && !upperCase.toUpperCase().contains("NTV")) {
-                            jSONObject.put("title", upperCase);
-                            jSONObject.put("EXTINF", split[0]);
-                            jSONObject.put("artist", "");
+                        if (!title.toUpperCase().contains("RTL") && !title.toUpperCase().contains("VOX") && !title.toUpperCase().contains("N-TV") && !title.toUpperCase().contains("PASSION") && !title.toUpperCase().contains("NTV")) {
+                            channel.put("title", title);
+                            channel.put("EXTINF", fields[0]);
+                            channel.put("artist", "");
                             // An odd line count or a title line without a comma throws here or
                             // above, which ends in message 5.
-                            jSONObject.put("image", Md5Util.md5Hex(strArr[i + 1]));
-                            jSONObject.put("youtubeid", strArr[i + 1]);
-                            jSONObject.put("cntlike", 0);
-                            jSONObject.put("cntview", 0);
-                            fullList.channels.put(jSONObject);
+                            channel.put("image", Md5Util.md5Hex(lines[i + 1]));
+                            channel.put("youtubeid", lines[i + 1]);
+                            channel.put("cntlike", 0);
+                            channel.put("cntview", 0);
+                            fullList.channels.put(channel);
                         }
                         i += 2;
                     }
                     // checked holds one false per kept item, in the same order as channels.
-                    for (int i2 = 0; i2 < fullList.channels.length(); i2++) {
+                    for (int index = 0; index < fullList.channels.length(); index++) {
                         fullList.checked.add(false);
                     }
                     fullList.messageHandler.sendEmptyMessage(1);
@@ -74,14 +74,14 @@ public final class PlaylistLoader implements Runnable {
                 fullList.messageHandler.sendEmptyMessage(5);
             }
         } catch (Throwable th) {
-            throw rethrow$(th);
+            throw rethrow(th);
         }
     }
 
     /**
      * Rethrows any Throwable, checked ones included, without declaring it.
      */
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable th) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable th) throws T {
         throw (T) th;
     }
 }
