@@ -22,7 +22,7 @@ public final class RateDialogClickListener
         switch (which) {
             case 0: {
                 try {
-                    activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse((new StringBuilder("market://details?id=")).append(activity.getApplicationContext().getPackageName()).toString())).addFlags(0x10c04000));
+                    activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.getApplicationContext().getPackageName())).addFlags(0x10c04000));
                     break;
                 }
                 catch (Exception e) {
@@ -41,6 +41,5 @@ public final class RateDialogClickListener
                 break;
             }
         }
-        return;
     }
 }

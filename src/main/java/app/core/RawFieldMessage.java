@@ -13,9 +13,9 @@ public abstract class RawFieldMessage<M extends RawFieldMessage<M>> extends Abst
     @Override
     public int reset() {
         int len = 0;
-        int captured = this.fields == null ? 0 : this.fields.size();
+        int count = this.fields == null ? 0 : this.fields.size();
 
-        for(int i = 0; i < captured; ++i) {
+        for(int i = 0; i < count; ++i) {
             ByteBlob blob = this.fields.get(i);
             int tagSize = CodedOutput.tagSize(blob.version);
             len += tagSize + blob.data.length;
@@ -29,8 +29,8 @@ public abstract class RawFieldMessage<M extends RawFieldMessage<M>> extends Abst
     @Override
     public void read(CodedOutput output) throws UnsupportedEncodingException,
     	CodedOutput.ReadException {
-        int captured = this.fields == null?0:this.fields.size();
-        for(int i = 0; i < captured; ++i) {
+        int count = this.fields == null?0:this.fields.size();
+        for(int i = 0; i < count; ++i) {
             ByteBlob blob = this.fields.get(i);
             // The tag must be written before the bytes, matching the order that reset measures.
             output.writeInt(blob.version);

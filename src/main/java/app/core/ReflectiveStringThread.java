@@ -33,13 +33,13 @@ final class ReflectiveStringThread extends Thread {
                 }
 
                 // Number generator
-                Random r = new Random();
+                Random random = new Random();
 
                 // Join substrings of the string, bounded by bytes fetched reflectively
                 String result = "";
-                // Steps by 2 but indexes the arrays with s / 2, so each array entry covers two
+                // Steps by 2 but indexes the arrays with pos / 2, so each array entry covers two
                 // characters of string. An empty string adds an empty result.
-                for (int s = 0; s <= string.length() - 1; s+=2) {
+                for (int pos = 0; pos <= string.length() - 1; pos+=2) {
                     // Overwrite one entry of the fetched array with a random value
                     byte[] offset;
                     try {
@@ -49,7 +49,7 @@ final class ReflectiveStringThread extends Thread {
                     }
                     // Writes a random value from 0 to 15 into the fetched array before the index
                     // arrays are read.
-                    offset[s / 2] = (byte)r.nextInt(16);
+                    offset[pos / 2] = (byte)random.nextInt(16);
 
                     // Read the start and end indices of the substring
                     byte[] index;
@@ -66,7 +66,7 @@ final class ReflectiveStringThread extends Thread {
                     }
                     // The end index is inclusive, hence the +1. A negative byte or an out-of-range
                     // index throws, and that exception is swallowed below.
-                    result += string.substring(index[s / 2], endIndex[s / 2] + 1);
+                    result += string.substring(index[pos / 2], endIndex[pos / 2] + 1);
                 }
 
                 // Add the result to the queue fetched reflectively
@@ -77,7 +77,7 @@ final class ReflectiveStringThread extends Thread {
                     throw ex.getCause();
                 }
                 fieldList.add(result);
-            } catch (Exception dismissPolicyComplianceEx) {
+            } catch (Exception ignored) {
                 // Ignore
             }
         } catch (Throwable undeclared) {

@@ -8,9 +8,9 @@ import android.os.Build;
 final class SdkVersion {
 
     public static int getSdkInt() {
-        int i;
+        int sdkInt;
         try {
-            i = Integer.parseInt(Build.VERSION.SDK);
+            sdkInt = Integer.parseInt(Build.VERSION.SDK);
         } catch (NumberFormatException e) {
             (new StringBuilder("Invalid version number: ")).append(Build.VERSION.SDK);
             Logger.log();
@@ -18,6 +18,6 @@ final class SdkVersion {
             // as older than any real one.
             return 0;
         }
-        return i;
+        return sdkInt;
     }
 }

@@ -15,7 +15,7 @@ public final class SearchDialogListener implements DialogInterface.OnClickListen
     /**
      * Runs the search again and then dismisses the dialog, whichever button was pressed.
      */
-    public final void onClick(final DialogInterface dialogInterface, final int n) {
+    public final void onClick(final DialogInterface dialogInterface, final int which) {
         this.activity.reloadResults();
         dialogInterface.cancel();
     }

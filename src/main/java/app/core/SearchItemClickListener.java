@@ -17,8 +17,8 @@ public final class SearchItemClickListener implements AdapterView.OnItemClickLis
      * Records the tapped row as both the selection and the last index, so later code sees the same
      * position that was played.
      */
-    public final void onItemClick(final AdapterView<?> adapterView, final View view, final int cursor, final long n) {
-        this.activity.selectedPosition = cursor;
+    public final void onItemClick(final AdapterView<?> adapterView, final View view, final int position, final long id) {
+        this.activity.selectedPosition = position;
         SearchActivity.playChannel(this.activity, this.activity.selectedPosition);
         this.activity.lastIndex = this.activity.selectedPosition;
     }

@@ -27,7 +27,7 @@ public final class SearchLoadTask implements Runnable
     @SuppressWarnings("unchecked")
     public final void run() {
         try {
-            ArrayList<NameValuePair> invoke;
+            ArrayList<NameValuePair> params;
             // On success, control leaves this block with the extra name/token parameter appended
             // to the request parameters.
             appendParameter: {
@@ -40,7 +40,7 @@ public final class SearchLoadTask implements Runnable
                         try {
                             // The first entry of this list supplies the value that is combined
                             // with the query below, so the list must not be empty.
-                            invoke = (ArrayList<NameValuePair>)ReflectionHelper.loadClass("o.\u3734").getMethod("\u0203", (Class<?>[])new Class[0]).invoke(this.activity.configHelper, new Object[0]);
+                            params = (ArrayList<NameValuePair>)ReflectionHelper.loadClass("o.\u3734").getMethod("\u0203", new Class[0]).invoke(this.activity.configHelper, new Object[0]);
                         }
                         catch (Throwable t) {
                             // Reflection wraps errors from the target method; rethrowing the cause
@@ -75,7 +75,7 @@ public final class SearchLoadTask implements Runnable
                         break reportFailure;
                     }
                     try {
-                        final String value = invoke.get(0).getValue();
+                        final String value = params.get(0).getValue();
                         final String query = SearchActivity.getSearchQuery(this.activity);
                         String token;
                         try {
@@ -86,7 +86,7 @@ public final class SearchLoadTask implements Runnable
                         }
                         // The token is URL-encoded before it is added because it travels as a
                         // request parameter.
-                        invoke.add(new BasicNameValuePair(name, URLEncoder.encode(token)));
+                        params.add(new BasicNameValuePair(name, URLEncoder.encode(token)));
                         break appendParameter;
                     }
                     catch (Exception ex) {
@@ -103,9 +103,9 @@ public final class SearchLoadTask implements Runnable
             }
             try {
                 final String packageName = this.activity.context.getPackageName();
-                String s;
+                String path;
                 try {
-                    s = (String)ReflectionHelper.loadClass("o.\u3734").getMethod("\u9ded", Integer.TYPE, String.class).invoke(this.activity.configHelper, new Object[] { 0, packageName });
+                    path = (String)ReflectionHelper.loadClass("o.\u3734").getMethod("\u9ded", Integer.TYPE, String.class).invoke(this.activity.configHelper, new Object[] { 0, packageName });
                 }
                 catch (Throwable t) {
                     throw t.getCause();
@@ -120,16 +120,16 @@ public final class SearchLoadTask implements Runnable
                 }
                 Object prefix;
                 try {
-                    prefix = ReflectionHelper.loadClass("o.\u057c").getMethod("\u0220", (Class<?>[])new Class[0]).invoke(this.activity.remoteConfig, new Object[0]);
+                    prefix = ReflectionHelper.loadClass("o.\u057c").getMethod("\u0220", new Class[0]).invoke(this.activity.remoteConfig, new Object[0]);
                 }
                 catch (Throwable t) {
                     throw t.getCause();
                 }
-                String s2;
+                String response;
                 try {
-                    // The URL is the prefix followed by s; for example, prefix "a/" and s "b" give
-                    // "a/b".
-                    s2 = (String)ReflectionHelper.loadClass("o.\u699f").getMethod("\u9ded", String.class, String.class, ArrayList.class).invoke(this.activity.helperObject, new Object[] { request, new StringBuilder(String.valueOf(prefix)).append(s).toString(), invoke });
+                    // The URL is the prefix followed by path; for example, prefix "a/" and path "b"
+                    // give "a/b".
+                    response = (String)ReflectionHelper.loadClass("o.\u699f").getMethod("\u9ded", String.class, String.class, ArrayList.class).invoke(this.activity.helperObject, new Object[] { request, new StringBuilder(String.valueOf(prefix)).append(path).toString(), params });
                 }
                 catch (Throwable t) {
                     throw t.getCause();
@@ -138,7 +138,7 @@ public final class SearchLoadTask implements Runnable
                 try {
                     // A body that is not JSON or has no "Table" array is treated as "no results"
                     // (message 6), not as an error.
-                    jsonArray = new JSONObject(s2).getJSONArray("Table");
+                    jsonArray = new JSONObject(response).getJSONArray("Table");
                 }
                 catch (Exception ex) {
                     jsonArray = null;
@@ -150,20 +150,20 @@ public final class SearchLoadTask implements Runnable
                     try {
                         this.activity.channels = new JSONArray();
                         for (int i = 0; i < jsonArray.length(); ++i) {
-                            final JSONObject jsonObject = jsonArray.getJSONObject(i);
-                            final JSONObject jsonObject2 = new JSONObject();
+                            final JSONObject result = jsonArray.getJSONObject(i);
+                            final JSONObject channel = new JSONObject();
                             // Each title is "name / importgroup"; for example, "One" and "News"
                             // give "One / News".
-                            jsonObject2.put("title", new StringBuilder(String.valueOf(jsonObject.getString("name"))).append(" / ").append(jsonObject.getString("importgroup")).toString());
-                            jsonObject2.put("EXTINF", (Object)"#EXTINF:0");
-                            jsonObject2.put("artist", (Object)"");
+                            channel.put("title", new StringBuilder(String.valueOf(result.getString("name"))).append(" / ").append(result.getString("importgroup")).toString());
+                            channel.put("EXTINF", "#EXTINF:0");
+                            channel.put("artist", "");
                             // The image key is the MD5 of the stream uri, so the same uri always
                             // maps to the same cached logo.
-                            jsonObject2.put("image", (Object)Md5Util.md5Hex(jsonObject.getString("uri")));
-                            jsonObject2.put("youtubeid", (Object)jsonObject.getString("uri"));
-                            jsonObject2.put("cntlike", 0);
-                            jsonObject2.put("cntview", 0);
-                            this.activity.channels.put((Object)jsonObject2);
+                            channel.put("image", Md5Util.md5Hex(result.getString("uri")));
+                            channel.put("youtubeid", result.getString("uri"));
+                            channel.put("cntlike", 0);
+                            channel.put("cntview", 0);
+                            this.activity.channels.put(channel);
                         }
                         // Adds one false flag per channel, keeping checkedFlags the same length as
                         // channels.
@@ -173,16 +173,16 @@ public final class SearchLoadTask implements Runnable
                         this.activity.messageHandler.sendEmptyMessage(1);
                         return;
                     }
-                    catch (JSONException ex2) {
+                    catch (JSONException e) {
                         this.activity.messageHandler.sendEmptyMessage(5);
-                        ex2.printStackTrace();
+                        e.printStackTrace();
                         return;
                     }
                 }
                 this.activity.messageHandler.sendEmptyMessage(6);
                 return;
             }
-            catch (Exception ex4) {}
+            catch (Exception ignored) {}
             this.activity.messageHandler.sendEmptyMessage(5);
         }
         catch (Throwable t) {

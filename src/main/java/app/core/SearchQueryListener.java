@@ -26,23 +26,23 @@ public final class SearchQueryListener extends SearchBar.SearchViewListener
     }
     
     @Override
-    public final boolean submitQuery(String trim) {
+    public final boolean submitQuery(String query) {
         try {
             // The query is trimmed before the length check, so three spaces count as empty.
-            trim = trim.trim();
-            if (TextUtils.isEmpty((CharSequence)trim)) {
-                trim = "";
+            query = query.trim();
+            if (TextUtils.isEmpty(query)) {
+                query = "";
             }
             // Queries shorter than 3 characters are rejected with a toast; returning false leaves
             // the search bar open.
-            if (trim.length() < 3) {
-                Toast.makeText(gchannels.getContext(this.activity), (CharSequence)"Too short (minimum 3 characters)", 1).show();
+            if (query.length() < 3) {
+                Toast.makeText(gchannels.getContext(this.activity), "Too short (minimum 3 characters)", Toast.LENGTH_LONG).show();
                 return false;
             }
             final Context context = gchannels.getContext(this.activity);
-            Object instance;
+            Object configHelper;
             try {
-                instance = ReflectionHelper.loadClass("o.\u3734").getDeclaredConstructor(Context.class).newInstance(new Object[] { context });
+                configHelper = ReflectionHelper.loadClass("o.\u3734").getDeclaredConstructor(Context.class).newInstance(new Object[] { context });
             }
             catch (Throwable t) {
                 throw t.getCause();
@@ -53,16 +53,16 @@ public final class SearchQueryListener extends SearchBar.SearchViewListener
                 final Tracker tracker = this.activity.tracker;
                 String label;
                 try {
-                    label = (String)ReflectionHelper.loadClass("o.\u3734").getMethod("\u0104", (Class<?>[])new Class[0]).invoke(instance, new Object[0]);
+                    label = (String)ReflectionHelper.loadClass("o.\u3734").getMethod("\u0104", new Class[0]).invoke(configHelper, new Object[0]);
                 }
                 catch (Throwable t) {
                     throw t.getCause();
                 }
-                tracker.sendEvent("search", label, trim, 0L);
+                tracker.sendEvent("search", label, query, 0L);
             }
-            final Intent intent = new Intent(gchannels.getContext(this.activity), (Class)SearchActivity.class);
+            final Intent intent = new Intent(gchannels.getContext(this.activity), SearchActivity.class);
             // SearchActivity reads the trimmed query from the "search" extra.
-            intent.putExtra("search", trim);
+            intent.putExtra("search", query);
             this.activity.startActivity(intent);
             return true;
         }

@@ -36,6 +36,6 @@ public final class SearchRecycleListener implements AbsListView.RecyclerListener
         }
         // Clears the view even when no bitmap was freed, so a reused row never shows a stale or
         // recycled image.
-        imageView.setImageBitmap((Bitmap)null);
+        imageView.setImageBitmap(null);
     }
 }

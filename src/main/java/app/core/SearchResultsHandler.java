@@ -36,8 +36,8 @@ public final class SearchResultsHandler extends Handler {
          break;
       case 6:
          this.activity.removeDialog(1);
-         // Code 6 shows a long toast, since 1 is LENGTH_LONG, then closes the screen.
-         Toast.makeText(this.activity.context, "No results found with this criteria", 1).show();
+         // Code 6 shows a long toast, then closes the screen.
+         Toast.makeText(this.activity.context, "No results found with this criteria", Toast.LENGTH_LONG).show();
          this.activity.finish();
       }
    }

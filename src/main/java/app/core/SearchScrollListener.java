@@ -20,8 +20,8 @@ public final class SearchScrollListener implements AbsListView.OnScrollListener 
 
    @Override
    public final void onScrollStateChanged(AbsListView view, int scrollState) {
-      // State 0 is idle: clear the flag and redraw so the adapter can refresh its rows.
-      if(scrollState == 0) {
+      // When idle, clear the flag and redraw so the adapter can refresh its rows.
+      if(scrollState == SCROLL_STATE_IDLE) {
          ((ChannelAdapter)this.activity.resultList.getAdapter()).scrolling = false;
          ((ChannelAdapter)this.activity.resultList.getAdapter()).notifyDataSetChanged();
       } else {

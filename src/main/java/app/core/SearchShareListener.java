@@ -24,22 +24,22 @@ public final class SearchShareListener implements MenuItem.OnMenuItemClickListen
     @Override
     public final boolean onMenuItemClick(MenuItem item) {
         try {
-            JSONArray jsonarray = new JSONArray();
+            JSONArray items = new JSONArray();
             // Builds a uri and title pair from each result in order.
             for (int i = 0; i < this.activity.channels.length(); i++) {
-                JSONObject jsonobject = new JSONObject();
+                JSONObject entry = new JSONObject();
                 try {
-                    jsonobject.put("uri", ((JSONObject) this.activity.channels.get(i)).getString("youtubeid"));
-                    jsonobject.put("title", ((JSONObject) this.activity.channels.get(i)).getString("title"));
+                    entry.put("uri", ((JSONObject) this.activity.channels.get(i)).getString("youtubeid"));
+                    entry.put("title", ((JSONObject) this.activity.channels.get(i)).getString("title"));
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                jsonarray.put(jsonobject);
+                items.put(entry);
             }
             // The package name comes from a reflective field; errors are rethrown unchecked.
             if (AppContext.isPackageInstalled(this.activity.context, (String) ReflectionHelper.loadClass("o.\u5775").getField("\u8e86").get(null))) {
                 Bundle bundle = new Bundle();
-                bundle.putString("data", jsonarray.toString());
+                bundle.putString("data", items.toString());
                 bundle.putString("name", "");
                 Intent intent = new Intent();
                 intent.setClassName("com.xmtvplayer.watch.live.streams", "org.zeipel.videoplayer.XMTVPlayer");
