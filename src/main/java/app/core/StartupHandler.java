@@ -39,28 +39,28 @@ public final class StartupHandler extends Handler
             final TextView textView = (TextView)this.appstart.findViewById(R.id.textView1);
             // The status text is read when the message is handled, so it shows the latest value,
             // not the value at the time the message was sent.
-            textView.setText((CharSequence)this.appstart.progress);
+            textView.setText(this.appstart.progress);
             textView.invalidate();
         }
         if (message.what == 2) {
-            Toast.makeText(this.appstart.activity, (CharSequence)"No Internet Connection or server is temporarily down\r\nTry again later ...", 1).show();
+            Toast.makeText(this.appstart.activity, "No Internet Connection or server is temporarily down\r\nTry again later ...", Toast.LENGTH_LONG).show();
             this.appstart.finish();
         }
         if (message.what == 3) {
             final Intent intent = new Intent(this.appstart.getApplicationContext(), mainmenu.class);
-            // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is needed because the activity is started
-            // from the application context.
-            intent.addFlags(268435456);
+            // FLAG_ACTIVITY_NEW_TASK is needed because the activity is started from the
+            // application context.
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             this.appstart.getApplicationContext().startActivity(intent);
             this.appstart.finish();
         }
         if (message.what == 4) {
-            Toast.makeText(this.appstart.activity, (CharSequence)"Update is required, please check Notification bar message for link to the new version !!!", 1).show();
+            Toast.makeText(this.appstart.activity, "Update is required, please check Notification bar message for link to the new version !!!", Toast.LENGTH_LONG).show();
             this.appstart.finish();
         }
         if (message.what == 5) {
             // Unlike 4, this message leaves startup running.
-            Toast.makeText(this.appstart.activity, (CharSequence)"New Version is available, please check Notification bar message for link to the new version !!!", 1).show();
+            Toast.makeText(this.appstart.activity, "New Version is available, please check Notification bar message for link to the new version !!!", Toast.LENGTH_LONG).show();
         }
     }
 }

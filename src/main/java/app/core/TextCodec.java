@@ -7,5 +7,5 @@ public interface TextCodec {
 	
 	String decode(byte[] bytes);
 
-    byte[] encode(String S);
+    byte[] encode(String text);
 }

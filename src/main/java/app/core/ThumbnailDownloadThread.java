@@ -5,7 +5,6 @@ import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
-import android.os.Message;
 
 /**
  * Downloads one thumbnail off the calling thread and posts the result to the handler.
@@ -30,10 +29,7 @@ final class ThumbnailDownloadThread extends Thread {
          drawable = new BitmapDrawable(this.loader.context.getResources(), placeholder);
       }
 
-      Drawable result = drawable;
-      Handler target = this.handler;
       // Message code 1 carries the drawable as its obj.
-      Message message = target.obtainMessage(1, result);
-      target.sendMessage(message);
+      this.handler.sendMessage(this.handler.obtainMessage(1, drawable));
    }
 }

@@ -25,10 +25,8 @@ public final class ThumbnailLoader {
     * The placeholder is always R.drawable.tload, whatever resourceId is passed.
     */
    public ThumbnailLoader(Context context, int resourceId) {
-      HashMap<String, Drawable> cache = new HashMap<>();
-      this.drawableCache = cache;
-      HashMap<String, String> urls = new HashMap<>();
-      this.urlMap = urls;
+      this.drawableCache = new HashMap<>();
+      this.urlMap = new HashMap<>();
       this.context = context;
       this.placeholderId = R.drawable.tload;
    }
@@ -49,10 +47,10 @@ public final class ThumbnailLoader {
     * Blocks on a network request; it runs on ThumbnailDownloadThread.
     */
    public final Drawable downloadDrawable(String url) {
-      Object result;
+      Drawable result;
       // Cache hits return directly; this method never adds to the cache.
       if(this.drawableCache.containsKey(url)) {
-         result = (Drawable)this.drawableCache.get(url);
+         result = this.drawableCache.get(url);
       } else {
          DefaultHttpClient client = new DefaultHttpClient();
          try {
@@ -78,13 +76,13 @@ public final class ThumbnailLoader {
          }
       }
 
-      return (Drawable)result;
+      return result;
    }
 
    public final void display(String url, ImageView view) {
       // A cached drawable is shown at once, but a download still starts afterwards.
       if(this.drawableCache.containsKey(url)) {
-         Drawable cached = (Drawable)this.drawableCache.get(url);
+         Drawable cached = this.drawableCache.get(url);
          view.setImageDrawable(cached);
       }
 

@@ -33,7 +33,7 @@ public final class UrlFuture
         {
           this.lock.wait();
         }
-        catch (InterruptedException localInterruptedException)
+        catch (InterruptedException e)
         {
           // Interruption gives up and returns null rather than restoring the interrupt flag.
           return null;
