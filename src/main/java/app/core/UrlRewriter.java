@@ -14,7 +14,7 @@ final class UrlRewriter {
             // path-style escaping, e.g. "a b" becomes "a%20b".
             String result = URLEncoder.encode(ValueConverter.toText(val.value), "UTF-8").replaceAll("\\+", "%20");
             return new Wrapped<>(ValueConverter.fromText(result), val.flag);
-        } catch (UnsupportedEncodingException ueEx) {
+        } catch (UnsupportedEncodingException e) {
             Logger.reportError();
         }
         return val;

@@ -19,10 +19,6 @@ public final class VideoBufferingListener implements MediaPlayer.OnBufferingUpda
 
     // endregion
 
-    // region Replaced methods
-
     @Override
-    public final void onBufferingUpdate(MediaPlayer mediaPlayer, int i) {}
-
-    // endregion
+    public final void onBufferingUpdate(MediaPlayer mediaPlayer, int percent) {}
 }

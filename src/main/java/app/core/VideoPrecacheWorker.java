@@ -40,8 +40,8 @@ final class VideoPrecacheWorker extends Thread {
         for (String url : urls) {
             HttpEntity entity;
             try {
-                AdRequester mAdRequester = new AdRequester();
-                HttpResponse response = mAdRequester.fetch(url);
+                AdRequester requester = new AdRequester();
+                HttpResponse response = requester.fetch(url);
                 if (response == null || (entity = response.getEntity()) == null) {
                     continue;
                 }
@@ -66,11 +66,11 @@ final class VideoPrecacheWorker extends Thread {
                     if (state.equals(Environment.MEDIA_MOUNTED)) {
                         ad.躆 = true;
                     }
-                } catch (IllegalStateException e2) {
-                    e2.printStackTrace();
+                } catch (IllegalStateException e) {
+                    e.printStackTrace();
                     continue;
-                } catch (java.io.IOException e3) {
-                    e3.printStackTrace();
+                } catch (IOException e) {
+                    e.printStackTrace();
                     continue;
                 }
                 if (ad.isValid()) {
@@ -113,8 +113,8 @@ final class VideoPrecacheWorker extends Thread {
                                 WebAdHolder.removeFiles(ad.ˮ͈);
                             }
 
-                        } catch (SQLiteException sqlE) {
-                            sqlE.printStackTrace();
+                        } catch (SQLiteException e) {
+                            e.printStackTrace();
 
                         } finally {
                             if (db != null) {

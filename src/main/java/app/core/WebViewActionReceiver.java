@@ -8,15 +8,15 @@ import com.renmenex.libs.ChannelsWebView;
 
 public final class WebViewActionReceiver extends BroadcastReceiver
 {
-	final ChannelsWebView webView;
+	final ChannelsWebView screen;
 	
-	public WebViewActionReceiver(ChannelsWebView w)
+	public WebViewActionReceiver(ChannelsWebView screen)
 	{
-		this.webView = w;
+		this.screen = screen;
 	}
 	
 	@Override
-	public final void onReceive(Context ctx, Intent intent)
+	public final void onReceive(Context context, Intent intent)
 	{
 		try
 		{
@@ -40,7 +40,7 @@ public final class WebViewActionReceiver extends BroadcastReceiver
 			// rethrown unchecked.
 			if(action.contains(firstAction))
 			{
-				webView.finish();
+				screen.finish();
 			}
 			
 			String secondIntentAction = intent.getAction();

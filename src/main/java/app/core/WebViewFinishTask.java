@@ -4,17 +4,17 @@ import com.renmenex.libs.ChannelsWebView;
 
 public final class WebViewFinishTask implements Runnable
 {
-	final ChannelsWebView webView;
+	final ChannelsWebView screen;
 	
-	public WebViewFinishTask(ChannelsWebView w)
+	public WebViewFinishTask(ChannelsWebView screen)
 	{
-		this.webView = w;
+		this.screen = screen;
 	}
 	
 	@Override
 	public final void run()
 	{
-		// Finishes the web view, for example when posted to a Handler or the UI thread.
-		this.webView.finish();
+		// Finishes the web view screen, for example when posted to a Handler or the UI thread.
+		this.screen.finish();
 	}
 }
