@@ -22,15 +22,15 @@ public final class MapWrapperCreator implements Parcelable.Creator
 				parcel.writeInt(map.鷭);
 				// Each map entry becomes one ey.a, in the map's iteration order; an empty map
 				// writes an empty list.
-				ArrayList keys = new ArrayList();
+				ArrayList entries = new ArrayList();
 
 				for(String key : map.櫯.keySet())
 				{
 						// intValue() unboxes, so a null map value would throw here.
-						keys.add(new ey.a(key, map.櫯.get(key).intValue()));
+						entries.add(new ey.a(key, map.櫯.get(key).intValue()));
 				}
 
-				ParcelFieldWriter.writeParcelableList(parcel, 2, keys, false);
+				ParcelFieldWriter.writeParcelableList(parcel, 2, entries, false);
 
 				int end = parcel.dataPosition();
 				parcel.setDataPosition(afterHeader - 4);
@@ -44,7 +44,7 @@ public final class MapWrapperCreator implements Parcelable.Creator
 				int end = ParcelReader.readHeader(parcel);
 				int versionCode = 0;
 				// Stays null when field 2 is absent, and ey then receives a null list.
-				ArrayList keys = null;
+				ArrayList entries = null;
 
 				while(parcel.dataPosition() < end)
 				{
@@ -59,7 +59,7 @@ public final class MapWrapperCreator implements Parcelable.Creator
 										versionCode = parcel.readInt();
 										break;
 								case 2:
-										keys = ParcelReader.readParcelableList(parcel, header, ey.a.CREATOR);
+										entries = ParcelReader.readParcelableList(parcel, header, ey.a.CREATOR);
 										break;
 						}
 				}
@@ -72,7 +72,7 @@ public final class MapWrapperCreator implements Parcelable.Creator
 				}
 				else
 				{
-						return new ey(versionCode, keys);
+						return new ey(versionCode, entries);
 				}
 		}
 
