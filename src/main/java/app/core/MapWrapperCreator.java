@@ -12,25 +12,25 @@ import java.util.ArrayList;
  */
 public final class MapWrapperCreator implements Parcelable.Creator
 {
-		public static void writeToParcel(ey map, Parcel parcel)
+		public static void writeToParcel(ey finder, Parcel parcel)
 		{
 				// object header; its length is patched in once all fields are written
 				parcel.writeInt(-45243);
 				parcel.writeInt(0);
 				int afterHeader = parcel.dataPosition();
 				parcel.writeInt(0x40001);
-				parcel.writeInt(map.鷭);
+				parcel.writeInt(finder.鷭);
 				// Each map entry becomes one ey.a, in the map's iteration order; an empty map
 				// writes an empty list.
-				ArrayList entries = new ArrayList();
+				ArrayList keys = new ArrayList();
 
-				for(String key : map.櫯.keySet())
+				for(String key : finder.櫯.keySet())
 				{
 						// intValue() unboxes, so a null map value would throw here.
-						entries.add(new ey.a(key, map.櫯.get(key).intValue()));
+						keys.add(new ey.a(key, finder.櫯.get(key).intValue()));
 				}
 
-				ParcelFieldWriter.writeParcelableList(parcel, 2, entries, false);
+				ParcelFieldWriter.writeParcelableList(parcel, 2, keys, false);
 
 				int end = parcel.dataPosition();
 				parcel.setDataPosition(afterHeader - 4);
@@ -41,12 +41,12 @@ public final class MapWrapperCreator implements Parcelable.Creator
 		@Override
 		public final Object createFromParcel(Parcel parcel)
 		{
-				int end = ParcelReader.readHeader(parcel);
-				int versionCode = 0;
+				int afterEnd = ParcelReader.readHeader(parcel);
+				int draingHolder = 0;
 				// Stays null when field 2 is absent, and ey then receives a null list.
-				ArrayList entries = null;
+				ArrayList keys = null;
 
-				while(parcel.dataPosition() < end)
+				while(parcel.dataPosition() < afterEnd)
 				{
 						int header = parcel.readInt();
 						switch(0xffff & header)
@@ -56,30 +56,30 @@ public final class MapWrapperCreator implements Parcelable.Creator
 										break;
 								case 1:
 										ParcelReader.checkFieldSize(parcel, header, 4);
-										versionCode = parcel.readInt();
+										draingHolder = parcel.readInt();
 										break;
 								case 2:
-										entries = ParcelReader.readParcelableList(parcel, header, ey.a.CREATOR);
+										keys = ParcelReader.readParcelableList(parcel, header, ey.a.CREATOR);
 										break;
 						}
 				}
 
 				// Any mismatch with the declared end aborts instead of returning a partly read
 				// object.
-				if(parcel.dataPosition() != end)
+				if(parcel.dataPosition() != afterEnd)
 				{
-						throw new ParcelReader.ParcelOverreadException("Overread allowed size end=" + end, parcel);
+						throw new ParcelReader.ParcelOverreadException("Overread allowed size end=" + afterEnd, parcel);
 				}
 				else
 				{
-						return new ey(versionCode, entries);
+						return new ey(draingHolder, keys);
 				}
 		}
 
 		@Override
-		public final Object[] newArray(int size)
+		public final Object[] newArray(int i)
 		{
-				return new ey[size];
+				return new ey[i];
 		}
 
 		public MapWrapperCreator()

@@ -27,35 +27,45 @@ public final class MarkerOptionsCreator implements Parcelable.Creator {
         parcel.writeInt(-45243);
         parcel.writeInt(0);
         int start = parcel.dataPosition();
+        int version = markerOptions.鷭;
         // Field headers pack the size into the high 16 bits and the id into the low 16, so 262145
         // is size 4, id 1.
         parcel.writeInt(262145);
-        parcel.writeInt(markerOptions.鷭);
+        parcel.writeInt(version);
         ParcelFieldWriter.writeParcelable(parcel, 2, markerOptions.櫯, flags, false);
         ParcelFieldWriter.writeString(parcel, 3, markerOptions.ˮ͈, false);
         ParcelFieldWriter.writeString(parcel, 4, markerOptions.ȃ, false);
         // A null holder is written as a null binder, not skipped.
         ParcelFieldWriter.writeBinder(parcel, 5, markerOptions.Ą == null ? null : markerOptions.Ą.鷭.asBinder());
+        float float6 = markerOptions.ą;
         // Same packing: size 4 and ids 6 through 14 for the floats and booleans that follow.
         parcel.writeInt(262150);
-        parcel.writeFloat(markerOptions.ą);
+        parcel.writeFloat(float6);
+        float float7 = markerOptions.Ć;
         parcel.writeInt(262151);
-        parcel.writeFloat(markerOptions.Ć);
+        parcel.writeFloat(float7);
+        boolean bool8 = markerOptions.ć;
         parcel.writeInt(262152);
         // Booleans are written as a full 4-byte int (1 or 0) to match the size in the header.
-        parcel.writeInt(markerOptions.ć ? 1 : 0);
+        parcel.writeInt(bool8 ? 1 : 0);
+        boolean bool9 = markerOptions.ˮ͍;
         parcel.writeInt(262153);
-        parcel.writeInt(markerOptions.ˮ͍ ? 1 : 0);
+        parcel.writeInt(bool9 ? 1 : 0);
+        boolean bool10 = markerOptions.岱;
         parcel.writeInt(262154);
-        parcel.writeInt(markerOptions.岱 ? 1 : 0);
+        parcel.writeInt(bool10 ? 1 : 0);
+        float float11 = markerOptions.Ȋ;
         parcel.writeInt(262155);
-        parcel.writeFloat(markerOptions.Ȋ);
+        parcel.writeFloat(float11);
+        float float12 = markerOptions.ċ;
         parcel.writeInt(262156);
-        parcel.writeFloat(markerOptions.ċ);
+        parcel.writeFloat(float12);
+        float float13 = markerOptions.纫;
         parcel.writeInt(262157);
-        parcel.writeFloat(markerOptions.纫);
+        parcel.writeFloat(float13);
+        float float14 = markerOptions.䒧;
         parcel.writeInt(262158);
-        parcel.writeFloat(markerOptions.䒧);
+        parcel.writeFloat(float14);
         // patch the written length into the header
         int end = parcel.dataPosition();
         // The placeholder int sits just before start, so this overwrites it with the body length

@@ -11,73 +11,73 @@ import com.google.android.gms.internal.fe;
  */
 public final class NamedEntryCreator implements Parcelable.Creator
 {
-		public static void writeToParcel(fe.b holder, Parcel parcel, int flags)
+		public static void writeToParcel(fe.b holder, Parcel finder, int i)
 		{
 				// object header; its length is patched in once all fields are written
-				parcel.writeInt(-45243);
-				parcel.writeInt(0);
+				finder.writeInt(-45243);
+				finder.writeInt(0);
 				// The length later patched before this point counts only the bytes written after
 				// it.
-				int afterHeader = parcel.dataPosition();
+				int afterHeader = finder.dataPosition();
 
-				parcel.writeInt(0x40001);
-				parcel.writeInt(holder.鷭);
+				finder.writeInt(0x40001);
+				finder.writeInt(holder.鷭);
 				// Nullable set to false on the string and parcelable writes of fields 2 and 3.
-				ParcelFieldWriter.writeString(parcel, 2, holder.櫯, false);
-				ParcelFieldWriter.writeParcelable(parcel, 3, holder.ˮ͈, flags, false);
+				ParcelFieldWriter.writeString(finder, 2, holder.櫯, false);
+				ParcelFieldWriter.writeParcelable(finder, 3, holder.ˮ͈, i, false);
 
-				int end = parcel.dataPosition();
+				int end = finder.dataPosition();
 				// Seek back four bytes to the zero placeholder and store the measured length.
-				parcel.setDataPosition(afterHeader - 4);
-				parcel.writeInt(end - afterHeader);
-				parcel.setDataPosition(end);
+				finder.setDataPosition(afterHeader - 4);
+				finder.writeInt(end - afterHeader);
+				finder.setDataPosition(end);
 		}
 
 		@Override
-		public final Object createFromParcel(Parcel parcel)
+		public final Object createFromParcel(Parcel finder)
 		{
-				int end = ParcelReader.readHeader(parcel);
-				int versionCode = 0;
+				int afterEnd = ParcelReader.readHeader(finder);
+				int draingHolder = 0;
 				String key = null;
 				fb.a value = null;
 
 				// Unknown field ids are skipped, so readers tolerate extra fields.
-				while(parcel.dataPosition() < end)
+				while(finder.dataPosition() < afterEnd)
 				{
-						int header = parcel.readInt();
+						int header = finder.readInt();
 						switch(0xffff & header)
 						{
 								default:
-										ParcelReader.skipField(parcel, header);
+										ParcelReader.skipField(finder, header);
 										break;
 								case 1:
-										ParcelReader.checkFieldSize(parcel, header, 4);
-										versionCode = parcel.readInt();
+										ParcelReader.checkFieldSize(finder, header, 4);
+										draingHolder = finder.readInt();
 										break;
 								case 2:
-										key = ParcelReader.readString(parcel, header);
+										key = ParcelReader.readString(finder, header);
 										break;
 								case 3:
-										value = ParcelReader.readParcelable(parcel, header, fb.a.CREATOR);
+										value = ParcelReader.readParcelable(finder, header, fb.a.CREATOR);
 										break;
 						}
 				}
 
 				// Reading past the declared end throws rather than trusting the fields read.
-				if(parcel.dataPosition() != end)
+				if(finder.dataPosition() != afterEnd)
 				{
-						throw new ParcelReader.ParcelOverreadException("Overread allowed size end=" + end, parcel);
+						throw new ParcelReader.ParcelOverreadException("Overread allowed size end=" + afterEnd, finder);
 				}
 				else
 				{
-						return new fe.b(versionCode, key, value);
+						return new fe.b(draingHolder, key, value);
 				}
 		}
 
 		@Override
-		public final Object[] newArray(int size)
+		public final Object[] newArray(int i)
 		{
-				return new fe.b[size];
+				return new fe.b[i];
 		}
 
 		public NamedEntryCreator()

@@ -17,9 +17,10 @@ public final class NamedStringsCreator implements Parcelable.Creator
 				parcel.writeInt(0);
 				// Field bytes are counted from here for the length patched at the end.
 				int afterHeader = parcel.dataPosition();
+				int value = strings.鷭;
 				// 0x40001 is the header for a four-byte field with id 1.
 				parcel.writeInt(0x40001);
-				parcel.writeInt(strings.鷭);
+				parcel.writeInt(value);
 				// Both strings are written with nullable set to false.
 				ParcelFieldWriter.writeString(parcel, 2, strings.櫯, false);
 				ParcelFieldWriter.writeString(parcel, 3, strings.ˮ͈, false);
@@ -34,13 +35,13 @@ public final class NamedStringsCreator implements Parcelable.Creator
 		@Override
 		public final Object createFromParcel(Parcel parcel)
 		{
-				int end = ParcelReader.readHeader(parcel);
-				int versionCode = 0;
+				int afterEnd = ParcelReader.readHeader(parcel);
+				int draingHolder = 0;
 				String key = null;
 				String value = null;
 
 				// Fields are matched by the low 16 bits of their header, in any order.
-				while(parcel.dataPosition() < end)
+				while(parcel.dataPosition() < afterEnd)
 				{
 						int header = parcel.readInt();
 						switch(0xffff & header)
@@ -50,7 +51,7 @@ public final class NamedStringsCreator implements Parcelable.Creator
 										break;
 								case 1:
 										ParcelReader.checkFieldSize(parcel, header, 4);
-										versionCode = parcel.readInt();
+										draingHolder = parcel.readInt();
 										break;
 								case 2:
 										key = ParcelReader.readString(parcel, header);
@@ -62,13 +63,13 @@ public final class NamedStringsCreator implements Parcelable.Creator
 				}
 
 				// Ending away from the declared end throws.
-				if(parcel.dataPosition() != end)
+				if(parcel.dataPosition() != afterEnd)
 				{
-						throw new ParcelReader.ParcelOverreadException("Overread allowed size end=" + end, parcel);
+						throw new ParcelReader.ParcelOverreadException("Overread allowed size end=" + afterEnd, parcel);
 				}
 				else
 				{
-						return new hp(versionCode, key, value);
+						return new hp(draingHolder, key, value);
 				}
 		}
 

@@ -13,17 +13,18 @@ public final class OnMetadataResponseCreator implements Parcelable.Creator {
 	public OnMetadataResponseCreator() {
 	}
 
-	public static void writeOnMetadataResponse(OnMetadataResponse response,
+	public static void writeOnMetadataResponse(OnMetadataResponse dest,
 			Parcel parcel,
 			int flags) {
 		// object header; its length is patched in once the fields are written
 		parcel.writeInt(-45243);
 		parcel.writeInt(0);
 		int start = parcel.dataPosition();
+		int versionCode = dest.鷭;
 		// field 1, 4 bytes
 		parcel.writeInt(262145);
-		parcel.writeInt(response.鷭);
-		ParcelFieldWriter.writeParcelable(parcel, 2, response.櫯, flags, false);
+		parcel.writeInt(versionCode);
+		ParcelFieldWriter.writeParcelable(parcel, 2, dest.櫯, flags, false);
 		int end = parcel.dataPosition();
 		// The length is patched into the slot before start, then writing resumes at end.
 		parcel.setDataPosition(start - 4);

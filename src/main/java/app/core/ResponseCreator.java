@@ -11,116 +11,118 @@ import com.google.android.gms.internal.fb;
  */
 public final class ResponseCreator implements Parcelable.Creator {
 
-    public static void writeToParcel(fb.a field, Parcel parcel, int flags)
+    public static void writeToParcel(fb.a a1, Parcel parcel, int i)
     {
         // object header; the length placeholder is patched once all fields are written
         parcel.writeInt(-45243);
         parcel.writeInt(0);
-        int start = parcel.dataPosition();
+        int j = parcel.dataPosition();
         // Each 4-byte field header is (4 << 16) | id; 262145 to 262151 are ids 1 to 7.
         parcel.writeInt(262145);
-        parcel.writeInt(field.鷭);
+        parcel.writeInt(a1.鷭);
         parcel.writeInt(262146);
-        parcel.writeInt(field.鷭());
+        parcel.writeInt(a1.鷭());
         parcel.writeInt(262147);
-        parcel.writeInt(field.櫯() ? 1 : 0);
+        parcel.writeInt(a1.櫯() ? 1 : 0);
         parcel.writeInt(262148);
-        parcel.writeInt(field.ˮ͈());
+        parcel.writeInt(a1.ˮ͈());
         parcel.writeInt(262149);
-        parcel.writeInt(field.ȃ() ? 1 : 0);
-        ParcelFieldWriter.writeString(parcel, 6, field.Ą(), false);
+        parcel.writeInt(a1.ȃ() ? 1 : 0);
+        ParcelFieldWriter.writeString(parcel, 6, a1.Ą(), false);
         parcel.writeInt(262151);
-        parcel.writeInt(field.ą());
-        ParcelFieldWriter.writeString(parcel, 8, field.ć(), false);
+        parcel.writeInt(a1.ą());
+        ParcelFieldWriter.writeString(parcel, 8, a1.ć(), false);
         // Field 9 is converted to an ew before writing; a null source writes a null parcelable.
-        ParcelFieldWriter.writeParcelable(parcel, 9, field.Ȋ!=null?ew.鷭(field.Ȋ):null, flags, false);
+        ParcelFieldWriter.writeParcelable(parcel, 9, a1.Ȋ!=null?ew.鷭(a1.Ȋ):null, i, false);
 
-        // Back-fill the length slot at start - 4 with end - start, then move to end so later data is not
+        // Back-fill the length slot at j - 4 with k - j, then move to k so later data is not
         // overwritten.
-        int end = parcel.dataPosition();
-        parcel.setDataPosition(start - 4);
-        parcel.writeInt(end - start);
-        parcel.setDataPosition(end);
+        int k = parcel.dataPosition();
+        parcel.setDataPosition(j - 4);
+        parcel.writeInt(k - j);
+        parcel.setDataPosition(k);
     }
 
     @Override
-    public final Object[] newArray(int size)
+    public final Object[] newArray(int i)
     {
-        return new fb.a[size];
+        return new fb.a[i];
     }
 
     @Override
     public final Object createFromParcel(Parcel parcel)
     {
         // Every field defaults to 0, false or null when missing from the parcel.
-        int versionCode = 0;
-        int end = ParcelReader.readHeader(parcel);
-        int field2 = 0;
-        boolean field3 = false;
-        int field4 = 0;
-        boolean field5 = false;
-        String field8 = null;
+        int i = 0;
+        int j = ParcelReader.readHeader(parcel);
+        int k = 0;
+        boolean flag = false;
+        int l = 0;
+        boolean flag1 = false;
+        String s = null;
 
-        int field7 = 0;
-        String field6 = null;
-        ew converter = null;
-        while (parcel.dataPosition() < end)
+        int i1 = 0;
+        String s1 = null;
+        ew ew1 = null;
+        while (parcel.dataPosition() < j)
         {
-            int header = parcel.readInt();
+            int j1 = parcel.readInt();
             // The id is in the low 16 bits of the header; unknown ids are skipped.
-            switch (header & 0xffff)
+            switch (j1 & 0xffff)
             {
                 case 1:
-                    ParcelReader.checkFieldSize(parcel, header, 4);
-                    versionCode = parcel.readInt();
+                    ParcelReader.checkFieldSize(parcel, j1, 4);
+                    i = parcel.readInt();
                     break;
 
                 case 2:
-                    ParcelReader.checkFieldSize(parcel, header, 4);
-                    field2 = parcel.readInt();
+                    ParcelReader.checkFieldSize(parcel, j1, 4);
+                    k = parcel.readInt();
                     break;
 
                 case 3:
-                    ParcelReader.checkFieldSize(parcel, header, 4);
-                    field3 = parcel.readInt() != 0;
+                    ParcelReader.checkFieldSize(parcel, j1, 4);
+                    flag = parcel.readInt() != 0;
                     break;
 
                 case 4:
-                    ParcelReader.checkFieldSize(parcel, header, 4);
-                    field4 = parcel.readInt();
+                    ParcelReader.checkFieldSize(parcel, j1, 4);
+                    l = parcel.readInt();
                     break;
 
                 case 5:
-                    ParcelReader.checkFieldSize(parcel, header, 4);
-                    field5 = parcel.readInt() != 0;
+                    ParcelReader.checkFieldSize(parcel, j1, 4);
+                    flag1 = parcel.readInt() != 0;
                     break;
 
                 case 6:
-                    field6 = ParcelReader.readString(parcel, header);
+                    // Field 6 goes into s1 and field 8 into s, matching the constructor's argument
+                    // order.
+                    s1 = ParcelReader.readString(parcel, j1);
                     break;
 
                 case 7:
-                    ParcelReader.checkFieldSize(parcel, header, 4);
-                    field7 = parcel.readInt();
+                    ParcelReader.checkFieldSize(parcel, j1, 4);
+                    i1 = parcel.readInt();
                     break;
 
                 case 8:
-                    field8 = ParcelReader.readString(parcel, header);
+                    s = ParcelReader.readString(parcel, j1);
                     break;
 
                 case 9:
-                    converter = ParcelReader.readParcelable(parcel, header, ew.CREATOR);
+                    ew1 = ParcelReader.readParcelable(parcel, j1, ew.CREATOR);
                     break;
 
                 default:
-                    ParcelReader.skipField(parcel, header);
+                    ParcelReader.skipField(parcel, j1);
                     break;
             }
         }
-        // A position other than end means the fields read past the declared end.
-        if (parcel.dataPosition() != end)
-            throw new ParcelReader.ParcelOverreadException("Overread allowed size end=" + end, parcel);
+        // A position other than j means the fields read past the declared end.
+        if (parcel.dataPosition() != j)
+            throw new ParcelReader.ParcelOverreadException((new StringBuilder()).append("Overread allowed size end=").append(j).toString(), parcel);
         else
-            return new fb.a(versionCode, field2, field3, field4, field5, field6, field7, field8, converter);
+            return new fb.a(i, k, flag, l, flag1, s1, i1, s, ew1);
     }
 }

@@ -109,9 +109,10 @@ public final class ResultParcelCreator implements Parcelable.Creator {
         // start marks the first byte after the length slot, so start - 4 is the length word to
         // patch.
         int start = parcel.dataPosition();
+        int versionCode = result.鷭;
         // field headers carry the size in the high 16 bits and the field id in the low 16 bits
         parcel.writeInt(262145);
-        parcel.writeInt(result.鷭);
+        parcel.writeInt(versionCode);
         ParcelFieldWriter.writeString(parcel, 2, result.櫯, false);
         ParcelFieldWriter.writeString(parcel, 3, result.ˮ͈, false);
         ParcelFieldWriter.writeStringList(parcel, 4, result.ȃ, false);
@@ -119,20 +120,26 @@ public final class ResultParcelCreator implements Parcelable.Creator {
         parcel.writeInt(262149);
         parcel.writeInt(errorCode);
         ParcelFieldWriter.writeStringList(parcel, 6, result.ą, false);
+        long longField7 = result.Ć;
         parcel.writeInt(524295);
-        parcel.writeLong(result.Ć);
+        parcel.writeLong(longField7);
+        boolean flagField8 = result.ć;
         parcel.writeInt(262152);
-        parcel.writeInt(result.ć ? 1 : 0);
+        parcel.writeInt(flagField8 ? 1 : 0);
+        long longField9 = result.ˮ͍;
         parcel.writeInt(524297);
-        parcel.writeLong(result.ˮ͍);
+        parcel.writeLong(longField9);
         ParcelFieldWriter.writeStringList(parcel, 10, result.岱, false);
+        long longField11 = result.Ȋ;
         parcel.writeInt(524299);
-        parcel.writeLong(result.Ȋ);
+        parcel.writeLong(longField11);
+        int intField12 = result.ċ;
         parcel.writeInt(262156);
-        parcel.writeInt(result.ċ);
+        parcel.writeInt(intField12);
         ParcelFieldWriter.writeString(parcel, 13, result.纫, false);
+        long longField14 = result.䒧;
         parcel.writeInt(524302);
-        parcel.writeLong(result.䒧);
+        parcel.writeLong(longField14);
         int end = parcel.dataPosition();
         // The length is patched after all fields are written, then the position is restored to end
         // so later writes follow the object.

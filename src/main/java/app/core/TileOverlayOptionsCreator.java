@@ -40,7 +40,7 @@ public final class TileOverlayOptionsCreator implements Parcelable.Creator {
 				case 3:
 					ParcelReader.checkFieldSize(in, header, 4);
 					// Any nonzero int counts as true.
-					thirdFlag = in.readInt() != 0;
+					thirdFlag = (in.readInt() == 0) ? false : true;
 					break;
 				case 4:
 					ParcelReader.checkFieldSize(in, header, 4);
@@ -48,37 +48,42 @@ public final class TileOverlayOptionsCreator implements Parcelable.Creator {
 					break;
 				case 5:
 					ParcelReader.checkFieldSize(in, header, 4);
-					fifthFlag = in.readInt() != 0;
+					fifthFlag = (in.readInt() == 0) ? false : true;
 			}
 		}
 		// Reading past end signals a size mismatch in some field.
 		if (in.dataPosition() != end) {
 			throw new ParcelReader.ParcelOverreadException(
-				"Overread allowed size end=" + end,
+				(new StringBuilder(
+						37)).append("Overread allowed size end=").append(end).toString(),
 				in);
 		}
 		return new TileOverlayOptions(versionCode, binder, thirdFlag, floatValue, fifthFlag);
 	}
 
-	public static void writeOptions(TileOverlayOptions options, Parcel out) {
+	public static void writeOptions(TileOverlayOptions dest, Parcel out) {
 		// object header; its length is patched in once the fields are written
 		out.writeInt(-45243);
 		out.writeInt(0);
 		int start = out.dataPosition();
+		int versionCode = dest.鷭;
 		// field 1, 4 bytes
 		out.writeInt(262145);
-		out.writeInt(options.鷭);
+		out.writeInt(versionCode);
 		// asBinder is called unconditionally, so 櫯 must be non-null when writing.
-		ParcelFieldWriter.writeBinder(out, 2, options.櫯.asBinder());
+		ParcelFieldWriter.writeBinder(out, 2, dest.櫯.asBinder());
+		boolean thirdFlag = dest.ˮ͈;
 		// Field 3, 4 bytes; booleans go out as the ints 1 or 0.
 		out.writeInt(262147);
-		out.writeInt(options.ˮ͈ ? 1 : 0);
+		out.writeInt(thirdFlag ? 1 : 0);
+		float floatValue = dest.ȃ;
 		// Field 4, 4 bytes.
 		out.writeInt(262148);
-		out.writeFloat(options.ȃ);
+		out.writeFloat(floatValue);
+		boolean fifthFlag = dest.Ą;
 		// Field 5, 4 bytes.
 		out.writeInt(262149);
-		out.writeInt(options.Ą ? 1 : 0);
+		out.writeInt(fifthFlag ? 1 : 0);
 		int end = out.dataPosition();
 		// The length slot is patched last, once the total size is known.
 		out.setDataPosition(start - 4);

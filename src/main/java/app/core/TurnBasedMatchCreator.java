@@ -23,32 +23,37 @@ public final class TurnBasedMatchCreator implements Parcelable.Creator
 	 * The writer and createFromParcel must agree on every field id and payload width; changing one
 	 * side alone makes the reader misplace or skip values.
 	 */
-	public static void writeToParcel(TurnBasedMatchEntity turnBasedMatchEntity, Parcel parcel, int flags) {
+	public static void writeToParcel(TurnBasedMatchEntity turnBasedMatchEntity, Parcel parcel, int n) {
 		// Object header: magic tag, then a length that is patched in once all fields are written
 		parcel.writeInt(-45243);
 		parcel.writeInt(0);
 		// The block length counts only the bytes after this position, so the header ints are
 		// excluded.
-		int start = parcel.dataPosition();
-		ParcelFieldWriter.writeParcelable(parcel, 1, turnBasedMatchEntity.ˮ͈, flags, false);
+		int dataPosition = parcel.dataPosition();
+		ParcelFieldWriter.writeParcelable(parcel, 1, turnBasedMatchEntity.ˮ͈, n, false);
 		ParcelFieldWriter.writeString(parcel, 2, turnBasedMatchEntity.ˮ͈(), false);
 		ParcelFieldWriter.writeString(parcel, 3, turnBasedMatchEntity.ȃ(), false);
+		long longField4 = turnBasedMatchEntity.Ą();
 		// A fixed-size field tag packs the payload size into the high 16 bits and the id into the
 		// low 16: 524292 = 0x00080004, an 8-byte payload for field 4.
 		parcel.writeInt(524292);
-		parcel.writeLong(turnBasedMatchEntity.Ą());
+		parcel.writeLong(longField4);
 		ParcelFieldWriter.writeString(parcel, 5, turnBasedMatchEntity.Ȋ(), false);
+		long longField6 = turnBasedMatchEntity.ċ();
 		parcel.writeInt(524294);
-		parcel.writeLong(turnBasedMatchEntity.ċ());
+		parcel.writeLong(longField6);
 		ParcelFieldWriter.writeString(parcel, 7, turnBasedMatchEntity.纫(), false);
+		int intField8 = turnBasedMatchEntity.ą();
 		// 262152 = 0x00040008, a 4-byte payload for field 8; the same packing applies to the int
 		// tags below.
 		parcel.writeInt(262152);
-		parcel.writeInt(turnBasedMatchEntity.ą());
+		parcel.writeInt(intField8);
+		int intField10 = turnBasedMatchEntity.岱();
 		parcel.writeInt(262154);
-		parcel.writeInt(turnBasedMatchEntity.岱());
+		parcel.writeInt(intField10);
+		int intField11 = turnBasedMatchEntity.躆();
 		parcel.writeInt(262155);
-		parcel.writeInt(turnBasedMatchEntity.躆());
+		parcel.writeInt(intField11);
 		ParcelFieldWriter.writeByteArray(parcel, 12, turnBasedMatchEntity.䒧());
 		ParcelFieldWriter.writeParcelableList(parcel, 13, turnBasedMatchEntity.ˮ͍(), false);
 		ParcelFieldWriter.writeString(parcel, 14, turnBasedMatchEntity.ܕ(), false);
@@ -56,32 +61,36 @@ public final class TurnBasedMatchCreator implements Parcelable.Creator
 		// Field 17 is written before field 16, and 21 before 20; the reader matches by id, so
 		// write order does not matter.
 		ParcelFieldWriter.writeBundle(parcel, 17, turnBasedMatchEntity.Ē());
+		int intField16 = turnBasedMatchEntity.đ();
 		parcel.writeInt(262160);
-		parcel.writeInt(turnBasedMatchEntity.đ());
+		parcel.writeInt(intField16);
+		int intField1000 = turnBasedMatchEntity.櫯;
 		// 263144 = 0x000403E8, a 4-byte payload for field 1000.
 		parcel.writeInt(263144);
-		parcel.writeInt(turnBasedMatchEntity.櫯);
+		parcel.writeInt(intField1000);
+		boolean b = turnBasedMatchEntity.띥();
 		// 262163 = 0x00040013: field 19, with the boolean stored as a full int, 1 or 0.
 		parcel.writeInt(262163);
-		parcel.writeInt(turnBasedMatchEntity.띥() ? 1 : 0);
+		parcel.writeInt(b ? 1 : 0);
+		int intField18 = turnBasedMatchEntity.Ć();
 		parcel.writeInt(262162);
-		parcel.writeInt(turnBasedMatchEntity.Ć());
+		parcel.writeInt(intField18);
 		ParcelFieldWriter.writeString(parcel, 21, turnBasedMatchEntity.㥳(), false);
 		ParcelFieldWriter.writeString(parcel, 20, turnBasedMatchEntity.ć(), false);
-		final int end = parcel.dataPosition();
+		final int endPosition = parcel.dataPosition();
 		// Seek back over the placeholder written above and patch in the real length, then return
 		// to the end so later writes append.
-		parcel.setDataPosition(start - 4);
-		parcel.writeInt(end - start);
-		parcel.setDataPosition(end);
+		parcel.setDataPosition(dataPosition - 4);
+		parcel.writeInt(endPosition - dataPosition);
+		parcel.setDataPosition(endPosition);
 	}
 	
 	@Override
 	public final Object createFromParcel(Parcel parcel) {
 		// readHeader yields the absolute end position of this block; the loop below must stop
 		// exactly there.
-		final int end = ParcelReader.readHeader(parcel);
-		int field1000 = 0;
+		final int header = ParcelReader.readHeader(parcel);
+		int n = 0;
 		GameEntity gameEntity = null;
 		String stringField2 = null;
 		String stringField3 = null;
@@ -92,19 +101,19 @@ public final class TurnBasedMatchCreator implements Parcelable.Creator
 		int intField8 = 0;
 		int intField10 = 0;
 		int intField11 = 0;
-		byte[] bytesField12 = null;
-		ArrayList participants = null;
+		byte[] byteArray = null;
+		ArrayList typedList = null;
 		String stringField14 = null;
 		byte[] bytesField15 = null;
 		int intField16 = 0;
 		Bundle bundle = null;
 		int intField18 = 0;
-		boolean flagField19 = false;
+		boolean b = false;
 		String stringField21 = null;
 		String stringField20 = null;
 		// Fields may come in any order; any field that never appears keeps the default set above,
 		// such as null or 0.
-		while (parcel.dataPosition() < end) {
+		while (parcel.dataPosition() < header) {
 			final int tag = parcel.readInt();
 			switch (0xFFFF & tag) {
 				default: {
@@ -161,11 +170,11 @@ public final class TurnBasedMatchCreator implements Parcelable.Creator
 					continue;
 				}
 				case 12: {
-					bytesField12 = ParcelReader.readByteArray(parcel, tag);
+					byteArray = ParcelReader.readByteArray(parcel, tag);
 					continue;
 				}
 				case 13: {
-					participants = ParcelReader.readParcelableList(parcel, tag, ParticipantEntity.CREATOR);
+					typedList = ParcelReader.readParcelableList(parcel, tag, ParticipantEntity.CREATOR);
 					continue;
 				}
 				case 14: {
@@ -192,7 +201,7 @@ public final class TurnBasedMatchCreator implements Parcelable.Creator
 				}
 				case 19: {
 					ParcelReader.checkFieldSize(parcel, tag, 4);
-					flagField19 = (parcel.readInt() != 0);
+					b = (parcel.readInt() != 0);
 					continue;
 				}
 				case 20: {
@@ -205,21 +214,22 @@ public final class TurnBasedMatchCreator implements Parcelable.Creator
 				}
 				case 1000: {
 					ParcelReader.checkFieldSize(parcel, tag, 4);
-					field1000 = parcel.readInt();
+					n = parcel.readInt();
 					continue;
 				}
 			}
 		}
 		// Reading past the end means a field's size ran over the block, so the object is not
 		// built.
-		if (parcel.dataPosition() == end) {
-			return new TurnBasedMatchEntity(field1000, gameEntity, stringField2, stringField3, longField4, stringField5, longField6, stringField7, intField8, intField10, intField11, bytesField12, participants, stringField14, bytesField15, intField16, bundle, intField18, flagField19, stringField20, stringField21);
+		if (parcel.dataPosition() == header) {
+			final TurnBasedMatchEntity turnBasedMatchEntity = new TurnBasedMatchEntity(n, gameEntity, stringField2, stringField3, longField4, stringField5, longField6, stringField7, intField8, intField10, intField11, byteArray, typedList, stringField14, bytesField15, intField16, bundle, intField18, b, stringField20, stringField21);
+			return turnBasedMatchEntity;
 		}
-		throw new ParcelReader.ParcelOverreadException("Overread allowed size end=" + end, parcel);
+		throw new ParcelReader.ParcelOverreadException("Overread allowed size end=" + header, parcel);
 	}
 	
 	@Override
-	public final Object[] newArray(int size) {
-		return new TurnBasedMatchEntity[size];
+	public final Object[] newArray(int n) {
+		return new TurnBasedMatchEntity[n];
 	}
 }

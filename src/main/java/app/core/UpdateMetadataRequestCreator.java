@@ -45,7 +45,7 @@ public final class UpdateMetadataRequestCreator implements Parcelable.Creator {
                     driveId = ParcelReader.readParcelable(in, fieldHeader, DriveId.CREATOR);
                     break;
                 case 3:
-                    bundle = ParcelReader.readParcelable(in, fieldHeader, MetadataBundle.CREATOR);
+                    bundle = (MetadataBundle)ParcelReader.readParcelable(in, fieldHeader, MetadataBundle.CREATOR);
                     break;
                 default:
                     // Unknown ids are skipped by their declared size, tolerating newer writers.

@@ -16,10 +16,11 @@ public final class UserAddressCreator implements Parcelable.Creator
 		parcel.writeInt(-45243);
 		parcel.writeInt(0);
 		// The patched length counts only the bytes after this position.
-		int start = parcel.dataPosition();
+		int dataPosition = parcel.dataPosition();
+		int intField1 = userAddress.鷭;
 		// 262145 = 0x00040001: a 4-byte payload for field 1.
 		parcel.writeInt(262145);
-		parcel.writeInt(userAddress.鷭);
+		parcel.writeInt(intField1);
 		ParcelFieldWriter.writeString(parcel, 2, userAddress.櫯, false);
 		ParcelFieldWriter.writeString(parcel, 3, userAddress.ˮ͈, false);
 		ParcelFieldWriter.writeString(parcel, 4, userAddress.ȃ, false);
@@ -32,22 +33,23 @@ public final class UserAddressCreator implements Parcelable.Creator
 		ParcelFieldWriter.writeString(parcel, 11, userAddress.Ȋ, false);
 		ParcelFieldWriter.writeString(parcel, 12, userAddress.ċ, false);
 		ParcelFieldWriter.writeString(parcel, 13, userAddress.纫, false);
+		boolean flagField14 = userAddress.䒧;
 		// 262158 = 0x0004000E: field 14, with the boolean stored as an int, 1 or 0; the reader
 		// treats any nonzero value as true.
 		parcel.writeInt(262158);
-		parcel.writeInt(userAddress.䒧 ? 1 : 0);
+		parcel.writeInt(flagField14 ? 1 : 0);
 		ParcelFieldWriter.writeString(parcel, 15, userAddress.躆, false);
 		ParcelFieldWriter.writeString(parcel, 16, userAddress.ܕ, false);
-		final int end = parcel.dataPosition();
+		final int endPosition = parcel.dataPosition();
 		// Seek back over the zero placeholder, store the real length, and return to the end.
-		parcel.setDataPosition(start - 4);
-		parcel.writeInt(end - start);
-		parcel.setDataPosition(end);
+		parcel.setDataPosition(dataPosition - 4);
+		parcel.writeInt(endPosition - dataPosition);
+		parcel.setDataPosition(endPosition);
 	}
 	
 	@Override
 	public final Object createFromParcel(Parcel parcel) {
-		final int end = ParcelReader.readHeader(parcel);
+		final int header = ParcelReader.readHeader(parcel);
 		int intField1 = 0;
 		String stringField2 = null;
 		String stringField3 = null;
@@ -61,11 +63,11 @@ public final class UserAddressCreator implements Parcelable.Creator
 		String stringField11 = null;
 		String stringField12 = null;
 		String stringField13 = null;
-		boolean flagField14 = false;
+		boolean b = false;
 		String stringField15 = null;
 		String stringField16 = null;
 		// Field order in the data is free; any field that never appears stays null, false or 0.
-		while (parcel.dataPosition() < end) {
+		while (parcel.dataPosition() < header) {
 			final int tag = parcel.readInt();
 			switch (0xFFFF & tag) {
 				default: {
@@ -130,7 +132,7 @@ public final class UserAddressCreator implements Parcelable.Creator
 				case 14: {
 					// The boolean must arrive as a 4-byte payload, or checkFieldSize rejects it.
 					ParcelReader.checkFieldSize(parcel, tag, 4);
-					flagField14 = (parcel.readInt() != 0);
+					b = (parcel.readInt() != 0);
 					continue;
 				}
 				case 15: {
@@ -144,14 +146,15 @@ public final class UserAddressCreator implements Parcelable.Creator
 			}
 		}
 		// Ending past the declared block end throws instead of returning a partly read address.
-		if (parcel.dataPosition() == end) {
-			return new UserAddress(intField1, stringField2, stringField3, stringField4, stringField5, stringField6, stringField7, stringField8, stringField9, stringField10, stringField11, stringField12, stringField13, flagField14, stringField15, stringField16);
+		if (parcel.dataPosition() == header) {
+			final UserAddress userAddress = new UserAddress(intField1, stringField2, stringField3, stringField4, stringField5, stringField6, stringField7, stringField8, stringField9, stringField10, stringField11, stringField12, stringField13, b, stringField15, stringField16);
+			return userAddress;
 		}
-		throw new ParcelReader.ParcelOverreadException("Overread allowed size end=" + end, parcel);
+		throw new ParcelReader.ParcelOverreadException("Overread allowed size end=" + header, parcel);
 	}
 	
 	@Override
-	public final Object[] newArray(int size) {
-		return new UserAddress[size];
+	public final Object[] newArray(int n) {
+		return new UserAddress[n];
 	}
 }

@@ -18,18 +18,21 @@ public final class ValueParcelCreator implements Parcelable.Creator {
 		parcel.writeInt(-45243);
 		parcel.writeInt(0);
 		int start = parcel.dataPosition();
+		int version = value.鷭;
 		parcel.writeInt(262145);
-		parcel.writeInt(value.鷭);
+		parcel.writeInt(version);
 		// The false argument is passed for every field here, unlike the true passed in
 		// DataParcelCreator.
 		ParcelFieldWriter.writeString(parcel, 2, value.櫯, false);
 		ParcelFieldWriter.writeParcelable(parcel, 3, value.ˮ͈, flags, false);
 		ParcelFieldWriter.writeString(parcel, 4, value.ȃ, false);
 		ParcelFieldWriter.writeParcelable(parcel, 5, value.Ą, flags, false);
-		int end = parcel.dataPosition();
+		// flags is reused to hold the end position, so the caller's flags value is no longer
+		// available after this line.
+		flags = parcel.dataPosition();
 		parcel.setDataPosition(start - 4);
-		parcel.writeInt(end - start);
-		parcel.setDataPosition(end);
+		parcel.writeInt(flags - start);
+		parcel.setDataPosition(flags);
 	}
 	
 	@Override
@@ -45,7 +48,7 @@ public final class ValueParcelCreator implements Parcelable.Creator {
 		while(parcel.dataPosition() < end) {
 			int header = parcel.readInt();
 			// The low 16 bits of the header give the field id, as in the writer.
-			switch(0xffff & header) {
+			switch((char)header) {
 				case 1:
 					ParcelReader.checkFieldSize(parcel, header, 4);
 					version = parcel.readInt();

@@ -27,9 +27,10 @@ public final class VisibleRegionCreator implements Parcelable.Creator {
         parcel.writeInt(-45243);
         parcel.writeInt(0);
         int start = parcel.dataPosition();
+        int version = visibleRegion.鷭;
         // Header for field 1 with size 4; the version int follows it.
         parcel.writeInt(262145);
-        parcel.writeInt(visibleRegion.鷭);
+        parcel.writeInt(version);
         // Fields 2 to 5 hold the LatLng points and field 6 holds the bounds, matching the ids in
         // the decoder.
         ParcelFieldWriter.writeParcelable(parcel, 2, visibleRegion.櫯, flags, false);

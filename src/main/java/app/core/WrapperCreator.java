@@ -11,38 +11,38 @@ import com.google.android.gms.internal.ey;
  */
 public final class WrapperCreator implements Parcelable.Creator
 {
-		public static void writeToParcel(ew wrapper, Parcel parcel, int flags)
+		public static void writeToParcel(ew drawingFrame, Parcel wrapper, int i)
 		{
 				// object header; its length is patched in once all fields are written
-				parcel.writeInt(-45243);
-				parcel.writeInt(0);
+				wrapper.writeInt(-45243);
+				wrapper.writeInt(0);
 				// Field offsets are measured from here, so the length written later excludes both
 				// header ints.
-				int afterHeader = parcel.dataPosition();
+				int afterHeader = wrapper.dataPosition();
 
 				// Field header 0x40001 packs size 4 in the high half and field id 1 in the low
 				// half.
-				parcel.writeInt(0x40001);
-				parcel.writeInt(wrapper.鷭);
-				ParcelFieldWriter.writeParcelable(parcel, 2, wrapper.櫯, flags, false);
+				wrapper.writeInt(0x40001);
+				wrapper.writeInt(drawingFrame.鷭);
+				ParcelFieldWriter.writeParcelable(wrapper, 2, drawingFrame.櫯, i, false);
 
-				int end = parcel.dataPosition();
+				int end = wrapper.dataPosition();
 				// Step back over the zero placeholder and overwrite it with the byte count of the
 				// fields.
-				parcel.setDataPosition(afterHeader - 4);
-				parcel.writeInt(end - afterHeader);
-				parcel.setDataPosition(end);
+				wrapper.setDataPosition(afterHeader - 4);
+				wrapper.writeInt(end - afterHeader);
+				wrapper.setDataPosition(end);
 		}
 
 		@Override
 		public final Object createFromParcel(Parcel parcel)
 		{
-				int end = ParcelReader.readHeader(parcel);
-				int versionCode = 0;
-				ey converter = null;
+				int afterEnd = ParcelReader.readHeader(parcel);
+				int draingHolder = 0;
+				ey finder = null;
 
 				// Fields may come in any order; ids not handled here are skipped, not rejected.
-				while(parcel.dataPosition() < end)
+				while(parcel.dataPosition() < afterEnd)
 				{
 						int header = parcel.readInt();
 						switch(0xffff & header)
@@ -52,30 +52,30 @@ public final class WrapperCreator implements Parcelable.Creator
 										break;
 								case 1:
 										ParcelReader.checkFieldSize(parcel, header, 4);
-										versionCode = parcel.readInt();
+										draingHolder = parcel.readInt();
 										break;
 								case 2:
-										converter = ParcelReader.readParcelable(parcel, header, ey.CREATOR);
+										finder = ParcelReader.readParcelable(parcel, header, ey.CREATOR);
 										break;
 						}
 				}
 
 				// Ending anywhere but the declared end means a field claimed more bytes than the
 				// object held.
-				if(parcel.dataPosition() != end)
+				if(parcel.dataPosition() != afterEnd)
 				{
-						throw new ParcelReader.ParcelOverreadException("Overread allowed size end=" + end, parcel);
+						throw new ParcelReader.ParcelOverreadException("Overread allowed size end=" + afterEnd, parcel);
 				}
 				else
 				{
-						return new ew(versionCode, converter);
+						return new ew(draingHolder, finder);
 				}
 		}
 
 		@Override
-		public final Object[] newArray(int size)
+		public final Object[] newArray(int i)
 		{
-				return new ew[size];
+				return new ew[i];
 		}
 
 		public WrapperCreator()
