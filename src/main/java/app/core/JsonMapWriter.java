@@ -25,40 +25,17 @@ public final class JsonMapWriter
 						}
 
 						String value = map.get(key);
-						appendQuoted(builder, String.valueOf(key));
-						builder.append(":");
+						builder.append("\"").append(JsonEscaper.escape(key)).append("\":");
 						if(value == null)
 						{
 								builder.append("null");
 						}
 						else
 						{
-								appendQuoted(builder, value);
+								builder.append("\"").append(JsonEscaper.escape(value)).append("\"");
 						}
 				}
 
 				builder.append("}");
-		}
-
-		// Quotes the text as a JSON string: quotes, backslashes and control characters are escaped.
-		private static void appendQuoted(StringBuilder builder, String text)
-		{
-				builder.append("\"");
-				for(char c : text.toCharArray())
-				{
-						if(c == '"' || c == '\\')
-						{
-								builder.append('\\').append(c);
-						}
-						else if(c < 0x20)
-						{
-								builder.append(String.format("\\u%04x", (int) c));
-						}
-						else
-						{
-								builder.append(c);
-						}
-				}
-				builder.append("\"");
 		}
 }
