@@ -191,7 +191,7 @@ public class player extends Activity implements MediaController.OnAddFavoriteInt
               (new StringBuilder("intent= ")).append(viewIntent);
               // A VIEW intent overrides the "play" extra with the decoded "stream" query
               // parameter; if that parameter is absent, the "play" extra stays.
-              if("android.intent.action.VIEW".equals(viewIntent.getAction()))
+              if(Intent.ACTION_VIEW.equals(viewIntent.getAction()))
               {
                   Uri uri = null;
                   if(viewIntent != null)
